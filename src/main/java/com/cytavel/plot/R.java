@@ -1,0 +1,6 @@
+package com.cytavel.plot;
+
+public final class R {
+    private R() {
+    }
+}

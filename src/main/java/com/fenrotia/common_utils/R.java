@@ -1,0 +1,6 @@
+package com.fenrotia.common_utils;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenrotia.data;
+
+public final class R {
+    private R() {
+    }
+}

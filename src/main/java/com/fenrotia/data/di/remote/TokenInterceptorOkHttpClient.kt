@@ -1,0 +1,7 @@
+package com.fenrotia.data.di.remote
+
+import javax.inject.Qualifier
+
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class TokenInterceptorOkHttpClient

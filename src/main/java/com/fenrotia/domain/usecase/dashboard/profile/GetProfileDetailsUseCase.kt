@@ -1,0 +1,21 @@
+package com.fenrotia.domain.usecase.dashboard.profile
+
+import com.fenrotia.domain.base.DataStateUseCase
+import com.fenrotia.domain.base.Results
+import com.fenrotia.domain.model.response.ProfileDetailsDto
+import com.fenrotia.domain.repository.dashboard.ProfileRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetProfileDetailsUseCase @Inject constructor(private val profileRepository: ProfileRepository) :
+    DataStateUseCase<String, ProfileDetailsDto>() {
+    override suspend fun execute(
+        collector: FlowCollector<Results<ProfileDetailsDto>>,
+        params: String
+    ) {
+        // Exactly one emission: the repository's Results, passed through unchanged, so handling
+        // errors is up to the collector.
+        collector.emit(profileRepository.getProfileDetails())
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.fenrotia.domain.usecase.dashboard.profile
+
+import com.fenrotia.domain.base.BaseResponse
+import com.fenrotia.domain.base.DataStateUseCase
+import com.fenrotia.domain.base.Results
+import com.fenrotia.domain.model.request.PasswordResetRequest
+import com.fenrotia.domain.repository.dashboard.ProfileRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.FlowCollector
+
+class ProfileResetPasswordUseCase @Inject constructor(private val profileRepository: ProfileRepository) :
+    DataStateUseCase<PasswordResetRequest, BaseResponse>() {
+    override suspend fun execute(
+        collector: FlowCollector<Results<BaseResponse>>,
+        params: PasswordResetRequest
+    ) {
+        // Sends the password reset request and emits the repository's single Results unchanged;
+        // nothing is stored locally.
+        collector.emit(profileRepository.profilePasswordUpdate(params))
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.fenrotia.domain.usecase.onboarding
+
+import com.fenrotia.domain.base.DataStateUseCase
+import com.fenrotia.domain.base.Results
+import com.fenrotia.domain.model.register.ForgotPasswordRequest
+import com.fenrotia.domain.model.register.RegisterData
+import com.fenrotia.domain.repository.onboarding.RegisterRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ForgotPasswordUsecase @Inject constructor(
+    private val registerRepository: RegisterRepository
+) : DataStateUseCase<ForgotPasswordRequest, RegisterData>() {
+
+    /**
+     * One emission per call; success or failure from forgotPassword is passed through unchanged,
+     * and no local state is updated either way.
+     */
+    override suspend fun execute(
+        collector: FlowCollector<Results<RegisterData>>,
+        params: ForgotPasswordRequest
+    ) {
+        collector.emit(registerRepository.forgotPassword(params))
+    }
+}

@@ -1,0 +1,6 @@
+package com.fenrotia.navigator;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.fenrotia.spark.ui.dashboard.section.details
+
+import androidx.compose.runtime.MutableState
+import com.fenrotia.domain.model.dashboard.section.TopicDto
+import com.fenrotia.spark.ui.onboarding.section.SectionDetailsEvent
+
+internal class TopicCheckedChange(
+    private val checkedState: MutableState<Boolean>,
+    private val allCheckboxCheckedState: MutableState<Boolean>,
+    private val subjectsViewModel: SectionsDetailsViewModel,
+    private val topic: TopicDto
+) : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        checkedState.value = it
+        // Unchecking any topic clears the select-all box. Checking one never sets it.
+        if (!it && allCheckboxCheckedState.value) allCheckboxCheckedState.value = it
+        // The event is sent for both checks and unchecks, and it carries only the topic id.
+        subjectsViewModel.onTriggerEvent(SectionDetailsEvent.TopicSelectedEvent(topic.id))
+    }
+}

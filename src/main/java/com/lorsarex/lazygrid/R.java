@@ -1,0 +1,6 @@
+package com.lorsarex.lazygrid;
+
+public final class R {
+  private R() {
+  }
+}
