@@ -209,6 +209,7 @@ import com.fenrotia.spark.ui.onboarding.splash.SplashViewModel_HiltModules_KeyMo
 import com.fenrotia.spark.update.InRemoteConfigUpdateManager;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -219,9 +220,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -493,8 +493,8 @@ public final class DaggerSparkApp_HiltComponents_SingletonC {
   }
 
   /**
-   * A SavedStateHandle is mandatory. build() throws if savedStateHandle() was not called, even
-   * though ViewModelCImpl does not read it.
+   * A SavedStateHandle and a ViewModelLifecycle are mandatory. build() throws if either was not
+   * set, even though ViewModelCImpl reads neither.
    */
   private static final class ViewModelCBuilder implements SparkApp_HiltComponents.ViewModelC.Builder {
     private final SingletonCImpl singletonCImpl;
@@ -502,6 +502,8 @@ public final class DaggerSparkApp_HiltComponents_SingletonC {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -516,9 +518,16 @@ public final class DaggerSparkApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
     public SparkApp_HiltComponents.ViewModelC build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
 
@@ -780,10 +789,10 @@ public final class DaggerSparkApp_HiltComponents_SingletonC {
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      // A new InternalFactoryFactory is built on every call. It takes the Application, the current
-      // key set and a fresh ViewModelCBuilder. View models are therefore built in ViewModelCImpl
+      // A new InternalFactoryFactory is built on every call. It takes the current key set and a
+      // fresh ViewModelCBuilder. View models are therefore built in ViewModelCImpl
       // instances tied to this activity-retained component, not to the activity.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -1108,12 +1117,13 @@ public final class DaggerSparkApp_HiltComponents_SingletonC {
     private Provider<SubjectsViewModel> subjectsViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
 
-      initialize(savedStateHandleParam);
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
 
     }
 
@@ -1311,7 +1321,8 @@ public final class DaggerSparkApp_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SavedStateHandle savedStateHandleParam) {
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // These providers have no scoping wrapper. Every get() runs the matching switch case and
       // returns a new view model with new use cases. Reuse across configuration changes comes from
       // the ViewModelStore that holds the result, not from this component. The ids 0 to 19 must
@@ -1555,7 +1566,7 @@ public final class DaggerSparkApp_HiltComponents_SingletonC {
 
           // A new lifecycle object is created on each call. Reuse depends entirely on the
           // DoubleCheck wrapper in initialize().
-          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           // Only id 0 is defined for this component.
           default: throw new AssertionError(id);

@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), PaymentResultListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), PaymentResultListener {
     @Inject lateinit var composeNavigator: ComposeNavigator
     private lateinit var inAppUpdate: InAppUpdate
     /**

@@ -31,11 +31,11 @@ fun <T> LazyListScope.LazyGrid(
     // nothing.
     items(rows) { row ->
         GridRow(
-            rowItem = row,
+            row = row,
             elementPerRow = elementPerRow,
             contentPadding = contentPadding,
             content = content,
-            itemPlacementType = itemPlacementType
+            placementType = itemPlacementType
         )
     }
 }

@@ -2,8 +2,8 @@ package com.fenrotia.data.di
 
 import android.content.Context
 
-import com.fenrotia.data.di.remote.getRecentVisitPreferencesStore
-import com.fenrotia.data.di.remote.getUserPreferencesStore
+import com.fenrotia.data.di.remote.recentVisitPreferencesStore
+import com.fenrotia.data.di.remote.userPreferencesStore
 import com.fenrotia.data.remote.service.BasicAccountService
 import com.fenrotia.data.remote.service.UserAccountService
 import com.fenrotia.data.repository.HomeRepositoryImpl
@@ -68,8 +68,8 @@ object BasicAccountRepoBindingModule {
     userAccountService: UserAccountService,
   ): UserRepository {
     return UserRepositoryImpl(
-      getUserPreferencesStore(context),
-      getRecentVisitPreferencesStore(context),
+      context.userPreferencesStore,
+      context.recentVisitPreferencesStore,
       userAccountService
     )
   }

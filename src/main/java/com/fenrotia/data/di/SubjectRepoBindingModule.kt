@@ -2,7 +2,7 @@ package com.fenrotia.data.di
 
 import android.content.Context
 
-import com.fenrotia.data.di.remote.getRecentVisitPreferencesStore
+import com.fenrotia.data.di.remote.recentVisitPreferencesStore
 import com.fenrotia.data.remote.service.UserAccountService
 import com.fenrotia.data.repository.AboutRepositoryImpl
 import com.fenrotia.data.repository.BookmarkRepositoryImpl
@@ -132,11 +132,11 @@ object SubjectRepoBindingModule {
   }
 
   /**
-   * This uses the same getRecentVisitPreferencesStore(context) helper as provideUserRepository, so
+   * This uses the same context.recentVisitPreferencesStore store as provideUserRepository, so
    * a change to that helper reaches both repositories.
    */
   @Provides
   fun provideRecentVisitRepository(@ApplicationContext context: Context): RecentVisitRepository {
-    return RecentVisitRepositoryImpl(getRecentVisitPreferencesStore(context))
+    return RecentVisitRepositoryImpl(context.recentVisitPreferencesStore)
   }
 }

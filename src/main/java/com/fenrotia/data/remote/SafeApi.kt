@@ -38,7 +38,7 @@ suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T?>): Results<T> 
 
             } else {
                 val message = apiResult.message
-                Results.Error(message)
+                Results.Error(message, apiResult.status)
             }
         } else {
             // Unlike safeApiCallWithNormalMapper, the error body is not parsed here, so HTTP
@@ -144,7 +144,7 @@ fun sessionOut(value: Boolean) {
     session.value = value
 }
 
-suspend fun safeApiCallForInputStream(call: suspend () -> Response<ResponseBody>): Results<InputStream?> {
+suspend fun safeApiCallForInputStream(call: suspend () -> Response<ResponseBody>): Results<InputStream> {
     try {
         val response = call.invoke()
         if (response.isSuccessful && response.body()?.byteStream() != null) {

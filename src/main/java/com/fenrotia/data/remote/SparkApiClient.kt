@@ -19,7 +19,7 @@ object SparkApiClient {
 
     private val httpLoggingInterceptor by lazy {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         httpLoggingInterceptor
     }
 

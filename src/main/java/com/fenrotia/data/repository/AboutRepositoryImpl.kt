@@ -15,11 +15,11 @@ import javax.inject.Inject
 class AboutRepositoryImpl @Inject constructor(val accountService: UserAccountService) :
     AboutUsRepository {
 
-    override suspend fun getAboutUs(): Results<AboutUsDto?> = safeApiCallWithDomainMapper {
+    override suspend fun getAboutUs(): Results<AboutUsDto> = safeApiCallWithDomainMapper {
         accountService.getAboutUs()
     }
 
-    override suspend fun getContactUs(): Results<ContactUsDto?> = safeApiCallWithDomainMapper {
+    override suspend fun getContactUs(): Results<ContactUsDto> = safeApiCallWithDomainMapper {
         accountService.getContactUs()
     }
 

@@ -85,7 +85,7 @@ class UserRepositoryImpl @Inject constructor(
 
 
     override suspend fun logout(): Results<BaseResponse> {
-        val response = safeApiCall(apiCall = { accountService.logout() })
+        val response = safeApiCall(call = { accountService.logout() })
         if (response is Results.Success) {
             clearPreference()
         } else if (response is Results.Error) {

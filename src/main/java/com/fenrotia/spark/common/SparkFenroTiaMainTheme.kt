@@ -144,12 +144,12 @@ fun toolBarContent(composeNavigator: ComposeNavigator, title:String?=null, isBac
         // padding wraps the whole column.
         if(content!=null) {
             Column(modifier = modifier) {
-                topTitleBarW(composeNavigator, title, isBackNeeded = isBackNeeded,  actionIcon = actionIcon, onDrawerIconClick = onDrawerIconClick, onBackIconClick=onBackIconClick)
+                topTitleBarW(composeNavigator, title, isBackNeeded = isBackNeeded,  actionIcon = actionIcon, onIconClick = onDrawerIconClick, onBackIconClick=onBackIconClick)
                 Spacer(Modifier.height(18.dp))
                 content()
             }
         }else{
-            topTitleBarW(composeNavigator, title, isBackNeeded = isBackNeeded, titleIcon = toolBarIcon, onDrawerIconClick = onDrawerIconClick,actionIcon = actionIcon, onBackIconClick=onBackIconClick, modifier = modifier)
+            topTitleBarW(composeNavigator, title, isBackNeeded = isBackNeeded, iconId = toolBarIcon, onIconClick = onDrawerIconClick,actionIcon = actionIcon, onBackIconClick=onBackIconClick, modifier = modifier)
         }
     }
 }

@@ -57,8 +57,7 @@ fun homeBlueTopContent(composeNavigator: ComposeNavigator, userDetails: State<Lo
     val count = viewModel.notificationCount.collectAsState(initial = 0)
     toolBarContent(composeNavigator = composeNavigator,
         isBackNeeded = false,
-        drawableId = R.drawable.ic_home_background,
-        horizontalPadding = 40,
+        backGroundDrawableId = R.drawable.ic_home_background,
         actionIcon = {
             val notificationIcon = painterResource(id = R.drawable.ic_notification_home)
             val painter = if (count.value > 0)
@@ -91,10 +90,10 @@ fun homeBlueTopContent(composeNavigator: ComposeNavigator, userDetails: State<Lo
                 )
             }
         },
-        onIconClick = {
+        onDrawerIconClick = {
             composeNavigator.navigate(SparkScreen.MenuScreen.name)
         },
-        bottomContent = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -109,7 +108,7 @@ fun homeBlueTopContent(composeNavigator: ComposeNavigator, userDetails: State<Lo
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = it.value?.homePageUserName.orEmpty(),
+                            text = it.value?.getHomePageUserName().orEmpty(),
                             style = textSemiBoldWhiteTitleStyle
                         )
 
@@ -152,12 +151,12 @@ fun homeBlueTopContent(composeNavigator: ComposeNavigator, userDetails: State<Lo
 
                         SparkSmallWhiteThemeTextField(
                             value = searchFieldValue.value,
-                            hint = stringResource(id = R.string.search),
-                            valueChange = emailValueChangeListener,
-                            keyBoardLabelStyle = textCaptionMediumSmallLightBlackStyle,
-                            keyBoardType = KeyboardType.Text,
-                            keyBoardImeAction = ImeAction.Done,
-                            keyboardActions = {
+                            placeholderText = stringResource(id = R.string.search),
+                            onValueChange = emailValueChangeListener,
+                            placeholderStyle = textCaptionMediumSmallLightBlackStyle,
+                            keyboardType = KeyboardType.Text,
+                            imeAction = ImeAction.Done,
+                            onDone = {
                                 onSearchClick()
                             }
 

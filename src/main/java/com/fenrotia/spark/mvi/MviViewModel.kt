@@ -36,11 +36,11 @@ abstract class MviViewModel<STATE : BaseViewState, EVENT> : MvvmViewModel() {
 	override fun updateApp(message: String) {
 		super.updateApp(message)
 		// Each call builds a fresh dialog flag that starts hidden.
-		_uiState.value = BaseViewState.UpgradeYourAccount(message = message, showDialog = mutableStateOf(false))
+		_uiState.value = BaseViewState.UpgradeYourAccount(message = message, isDismissed = mutableStateOf(false))
 	}
 
 	override fun handleError(exception: String) {
 		super.handleError(exception)
-		_uiState.value = BaseViewState.Error(exception = exception)
+		_uiState.value = BaseViewState.Error(message = exception)
 	}
 }

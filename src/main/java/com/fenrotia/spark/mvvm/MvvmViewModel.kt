@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -110,6 +111,21 @@ abstract class MvvmViewModel : ViewModel() {
 
             }
     }
+
+    /**
+     * Extension form of [execute]: showLoading turns the loader on, isSilent drops errors, onStart
+     * runs when the flow starts.
+     */
+    protected suspend fun <T : Any> Flow<Results<T>>.execute(
+        showLoading: Boolean = true,
+        isSilent: Boolean = false,
+        onStart: () -> Unit = {},
+        onSuccess: (T) -> Unit = {}
+    ) = execute(
+        // A silent error still ends the loader that this call turned on.
+        callFlow = this.onStart { onStart() }.onEach { if (showLoading && isSilent && it is Results.Error) handleLoading(false) },
+        isLoadingNeeded = showLoading, ignoreError = isSilent, completionHandler = onSuccess
+    )
 
     companion object {
         private const val SAFE_LAUNCH_EXCEPTION = "ViewModel-ExceptionHandler"

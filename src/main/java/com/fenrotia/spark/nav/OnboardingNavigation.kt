@@ -318,14 +318,10 @@ fun NavGraphBuilder.onDashboardNavigation(
             val pdfImageList = SparkScreen.EbookViewFullScreen.getArgument(
                 backStack.arguments?.getString("PDF_IMAGE_LIST") ?: ""
             )
-            val currentEbookPage = backStack.arguments?.getString("CURRENT_EBOOK_PAGE") ?: ""
-            // CURRENT_EBOOK_PAGE must hold a decimal integer. toInt() throws NumberFormatException
-            // on anything else, including the "" fallback used when the argument is absent.
+            val currentEbookPage = backStack.arguments?.getString("CURRENT_EBOOK_PAGE") ?: "0"
+            // CURRENT_EBOOK_PAGE must hold a decimal integer; when the argument is absent the
+            // first page (0) is shown.
             EbookFullViewScreen(composeNavigator, pdfImageList, currentEbookPage.toInt())
-        }
-
-        composable(SparkScreen.MockTestCategoryListScreen.name){
-            MockTestCategoryListScreen(composeNavigator = composeNavigator)
         }
 
         composable(SparkScreen.MockTestCategoryListScreen.name){
@@ -339,7 +335,7 @@ fun NavGraphBuilder.onDashboardNavigation(
             // "it" is the back stack entry. Missing category id or name become "".
             val categoryId = it.arguments?.getString("MOCK_TEST_CATEGORY_ID") ?: ""
             val categoryName = it.arguments?.getString("MOCK_TEST_CATEGORY_NAME") ?: ""
-            MockTestListScreen(composeNavigator = composeNavigator, mockTestCategoryId = categoryId, mockTestCategoryName = categoryName)
+            MockTestListScreen(composeNavigator = composeNavigator, id = categoryId, name = categoryName)
         }
 
         composable(

@@ -1,12 +1,10 @@
 package com.lorsarex.lazygrid.view
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -52,24 +50,7 @@ fun <T> LazyItemScope.GridRow(
                     .padding(contentPadding),
                 propagateMinConstraints = false
             ) {
-                // calculate spacing between items
-                val availableSpace = maxWidth
-                // 360dp, 100dp items, 3 per row gives (360 - 300) / 2 = 30dp. A short last row
-                // keeps the full-row gap.
-                val itemSpace = (availableSpace - (placementType.itemWidth * elementPerRow)) / (elementPerRow - 1)
-
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(itemSpace)
-                ) {
-                    // create items
-                    row.items.forEach { item ->
-                        content(
-                            item, Modifier
-                                .width(placementType.itemWidth)
-                        )
-                    }
-                }
+                gridRowFixedSize(placementType, elementPerRow, row, content, this@GridRow)
             }
         }
         is ItemPlacementType.SpacedBy -> {
@@ -79,24 +60,7 @@ fun <T> LazyItemScope.GridRow(
                     .padding(contentPadding),
                 propagateMinConstraints = false
             ) {
-                // calculate item width
-                val availableSpace = maxWidth
-                // 360dp, 12dp space, 3 per row gives (360 - 24) / 3 = 112dp, so a short last row
-                // lines up with full rows.
-                val itemWidth = (availableSpace - (placementType.space * (elementPerRow - 1))) / elementPerRow
-
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(placementType.space)
-                ) {
-                    // create items
-                    row.items.forEach { item ->
-                        content(
-                            item, Modifier
-                                .width(itemWidth)
-                        )
-                    }
-                }
+                gridRowSpacedBy(placementType, elementPerRow, row, content, this@GridRow)
             }
         }
     }

@@ -110,6 +110,7 @@ val colorFlatBlue = Color(0xFF4267B2)
 val colorArtyClickCrimson = Color(0xFFF00075)
 
 val colorMalachite = Color(0xFF25D366)
+val colorAquaMarine = Color(0xFF7FFFD4)
 val colorIronSideGrey = Color(0xFF666666)
 val colorColumbiaBlue = Color(0xFF82DCFC)
 val colorSplashG1 = Color(0xFF0093E9)

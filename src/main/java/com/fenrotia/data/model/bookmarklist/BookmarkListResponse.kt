@@ -20,17 +20,17 @@ data class BookmarkListResponse(
     override fun mapToDomainModel():List<BookmarkListDto> {
         // Answer, explanation, question and the four options are trimmed, while id, image,
         // explantionImage and qType pass through unchanged. Options always hold four entries in
-        // option_1..option_4 order. selectedValue is the question's index within its section, for
+        // option_1..option_4 order. index is the question's index within its section, for
         // example 2 for the third question.
         return data?.mapIndexed { index,bookmark ->
                 BookmarkListDto(
                 title=bookmark.title,
-                groupIndex=index,
-                question=bookmark.sections.mapIndexed { sectionIndex,section ->
+                index=index,
+                sectionList=bookmark.sections.mapIndexed { sectionIndex,section ->
                         BookmarkSectionListDto(
-                            subtitle=section.subTitle,
-                            subtitleIndex=sectionIndex,
-                            question=section.questions.mapIndexed { questionIndex,questionDto->
+                            title=section.subTitle,
+                            index=sectionIndex,
+                            questionList=section.questions.mapIndexed { questionIndex,questionDto->
                                 QuestionDto(
                                     answer = questionDto.answer.trim(),
                                     explanation = questionDto.explanation.trim(),
@@ -46,8 +46,8 @@ data class BookmarkListResponse(
                                     qType = questionDto.qType,
                                     question = questionDto.question.trim(),
                                     "",
-                                    buttonText = "add",
-                                    selectedValue = questionIndex
+                                    bookmarkStatus = "add",
+                                    index = questionIndex
                                 )
                             }
                         )

@@ -16,8 +16,8 @@ data class ContactUsResponse(@Json(name = "data"   ) val data:ContactUsData) :
      */
     override fun mapToDomainModel(): ContactUsDto {
         return ContactUsDto(
-            addressLine_1 = data.addressLine1?:"",
-            addressLine_2 = data.addressLine2?:"",
+            addressLine1 = data.addressLine1?:"",
+            addressLine2 = data.addressLine2?:"",
             email = data.email?:"",
             phone = data.phone?:"",
             title = data.title?:"",

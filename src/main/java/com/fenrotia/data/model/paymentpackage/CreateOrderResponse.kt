@@ -20,7 +20,7 @@ data class CreateOrderResponse(
         return CreateOrderDto(
             amount = data.amount,
             currency = data.currency,
-            email = data.emai,
+            emai = data.emai,
             keyId = data.keyId,
             mobileNumber = data.mobileNumber,
             orderId = data.orderId,

@@ -18,7 +18,7 @@ data class DistrictsResponseData(
      */
     fun mapToDomainModel(): DistrictsDto {
         return DistrictsDto(
-            city = city
+            nameItem = city
         )
     }
 }

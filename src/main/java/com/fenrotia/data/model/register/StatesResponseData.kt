@@ -11,9 +11,11 @@ data class StatesResponseData(
     @Json(name = "country_id") val countryId: String
 ) {
     /**
-     * Only name reaches the domain model. Id and countryId are parsed but dropped here.
+     * Name and id reach the domain model (the id is what the districts call sends as state_id).
+     * CountryId is parsed but dropped here.
      */
     fun mapToDomainModel() = StatesResponseDto(
-        name = name
+        nameItem = name,
+        id = id
     )
 }

@@ -20,7 +20,7 @@ data class GetSubjectDetailsResponse(
         return data.map { subject ->
             SubjectSectionDto(
                 id = subject.id,
-                sectionName = subject.sectionName,
+                name = subject.sectionName,
                 icon = subject.icon,
             )
         }

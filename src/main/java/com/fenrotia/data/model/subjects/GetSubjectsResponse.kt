@@ -13,14 +13,14 @@ data class GetSubjectsResponse(
 ) : BaseResponse()
     , DomainMapper<List<SubjectSectionDto>> {
     /**
-     * Here the JSON name field becomes sectionName; order is kept and an empty data list gives an
+     * Here the JSON name field becomes name; order is kept and an empty data list gives an
      * empty list.
      */
     override fun mapToDomainModel(): List<SubjectSectionDto> {
         return data.map { subject ->
             SubjectSectionDto(
                 id = subject.id,
-                sectionName = subject.name,
+                name = subject.name,
                 icon = subject.icon,
             )
         }

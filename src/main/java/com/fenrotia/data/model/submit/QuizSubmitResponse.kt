@@ -19,7 +19,7 @@ data class QuizSubmitResponse(
                       percentage = percentage,
                       quizId = quizId,
                       sectionName = sectionName,
-                      questions = mapToDomainModelList(),
+                      answer = mapToDomainModelList(),
                       skippedQuestionCount =  skippedQuestionCount,
                       wrongQuestionCount = wrongQuestionCount,
                       correctQuestionCount = correctQuestionCount

@@ -15,7 +15,7 @@ data class VimeoVideoConfigResponse(
         // becomes an empty string.
         return VimeoVideoModel(
             request.files.progressive[0].url,
-            videoData.thumbs.url ?: "",
+            videoData.thumbs.getUrl() ?: "",
             emptyList()
         )
     }

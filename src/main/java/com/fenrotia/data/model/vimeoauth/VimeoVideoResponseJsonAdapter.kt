@@ -22,8 +22,8 @@ class VimeoVideoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VimeoVideoRespon
 
     override fun toString(): String {
         return StringBuilder(40).apply {
-            return append("GeneratedJsonAdapter(").append("VimeoVideoResponse").append(')').toString()
-        }
+            append("GeneratedJsonAdapter(").append("VimeoVideoResponse").append(')')
+        }.toString()
     }
 
     override fun fromJson(reader: JsonReader): VimeoVideoResponse {

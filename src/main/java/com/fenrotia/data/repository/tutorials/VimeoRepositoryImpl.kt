@@ -15,8 +15,8 @@ class VimeoRepositoryImpl @Inject constructor(
         // A missing body, or a null from mapToDomainModel, ends as Results.Error rather than
         // Success, and that error carries no descriptive message.
         return safeApiCallWithNormalMapper(
-            apiCall = { vimeoAccountApi.getVimeoVideo(id) },
-            mapTo = { it.body()?.mapToDomainModel()?.let { vimeoVideoModel ->
+            call = { vimeoAccountApi.getVimeoVideo(id) },
+            invokeBusinessCheck = { it.body()?.mapToDomainModel()?.let { vimeoVideoModel ->
                 Results.Success(vimeoVideoModel)
             } ?: Results.Error("") }
         )

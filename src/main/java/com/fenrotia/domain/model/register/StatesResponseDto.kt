@@ -3,15 +3,16 @@ package com.fenrotia.domain.model.register
 import android.os.Parcel
 import android.os.Parcelable
 
-data class StatesResponseDto(val nameItem: String): DropDownItemModel(nameItem),
+data class StatesResponseDto(val nameItem: String, val id: String = ""): DropDownItemModel(nameItem),
     Parcelable {
 
   /**
-   * Only nameItem is written, and createFromParcel reads that one string back. readString()!!
-   * throws if the parcel holds null there.
+   * nameItem and id are written, and createFromParcel reads them back in that order. readString()!!
+   * throws if the parcel holds null for the name.
    */
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     parcel.writeString(nameItem)
+    parcel.writeString(id)
   }
 
   override fun describeContents(): Int {
@@ -20,7 +21,7 @@ data class StatesResponseDto(val nameItem: String): DropDownItemModel(nameItem),
 
   class Creator : Parcelable.Creator<StatesResponseDto> {
     override fun createFromParcel(parcel: Parcel): StatesResponseDto {
-      return StatesResponseDto(parcel.readString()!!)
+      return StatesResponseDto(parcel.readString()!!, parcel.readString() ?: "")
     }
 
     override fun newArray(size: Int): Array<StatesResponseDto?> {

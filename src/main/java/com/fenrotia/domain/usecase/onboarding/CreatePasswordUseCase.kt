@@ -18,11 +18,8 @@ class CreatePasswordUseCase @Inject constructor(
      * Emits exactly one value, the repository result as returned, so failures reach the collector
      * as Results instead of being handled here.
      */
-    override suspend fun execute(
-        collector: FlowCollector<Results<RegisterData>>,
-        params: CreatePasswordRequest
-    ) {
-        collector.emit(registerRepository.setPassword(params))
+    override suspend fun FlowCollector<Results<RegisterData>>.execute(params: CreatePasswordRequest) {
+        emit(registerRepository.setPassword(params))
     }
 
 }

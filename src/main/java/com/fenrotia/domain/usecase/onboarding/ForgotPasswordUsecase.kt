@@ -18,10 +18,7 @@ class ForgotPasswordUsecase @Inject constructor(
      * One emission per call; success or failure from forgotPassword is passed through unchanged,
      * and no local state is updated either way.
      */
-    override suspend fun execute(
-        collector: FlowCollector<Results<RegisterData>>,
-        params: ForgotPasswordRequest
-    ) {
-        collector.emit(registerRepository.forgotPassword(params))
+    override suspend fun FlowCollector<Results<RegisterData>>.execute(params: ForgotPasswordRequest) {
+        emit(registerRepository.forgotPassword(params))
     }
 }

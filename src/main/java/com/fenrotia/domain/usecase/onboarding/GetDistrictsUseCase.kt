@@ -17,11 +17,8 @@ class GetDistrictsUseCase @Inject constructor(
      * Emits the repository result once and unfiltered; list entries may be null, so consumers must
      * skip or handle null districts.
      */
-    override suspend fun execute(
-        collector: FlowCollector<Results<List<DistrictsDto?>>>,
-        params: GetDistrictsRequest
-    ) {
-        collector.emit(
+    override suspend fun FlowCollector<Results<List<DistrictsDto?>>>.execute(params: GetDistrictsRequest) {
+        emit(
             registerRepository.getDistricts(params)
         )
 

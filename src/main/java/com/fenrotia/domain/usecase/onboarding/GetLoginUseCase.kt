@@ -17,10 +17,7 @@ class GetLoginUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) : DataStateUseCase<LoginRequest, LoginDto>() {
 
-    override suspend fun execute(
-        collector: FlowCollector<Results<LoginDto>>,
-        params: LoginRequest
-    ) {
+    override suspend fun FlowCollector<Results<LoginDto>>.execute(params: LoginRequest) {
         val loginResponse = loginRepository.authenticate(params)
         // Only on success are login data stored and the shared token replaced; a failure leaves
         // the previous session untouched.
@@ -31,6 +28,6 @@ class GetLoginUseCase @Inject constructor(
 
         }
         // Emitted after storing, so collectors reacting to success already find the token set.
-        collector.emit(loginResponse)
+        emit(loginResponse)
     }
 }

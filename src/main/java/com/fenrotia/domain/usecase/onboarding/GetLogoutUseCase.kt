@@ -17,7 +17,7 @@ class GetLogoutUseCase @Inject constructor(
      * params is ignored; the logout result, success or failure, is emitted once and nothing is
      * cleared here.
      */
-    override suspend fun execute(collector: FlowCollector<Results<BaseResponse>>, params: String) {
-        collector.emit(userRepository.logout())
+    override suspend fun FlowCollector<Results<BaseResponse>>.execute(params: String) {
+        emit(userRepository.logout())
     }
 }

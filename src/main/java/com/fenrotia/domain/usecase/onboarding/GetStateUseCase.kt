@@ -15,11 +15,8 @@ class GetStateUseCase @Inject constructor(
     /**
      * params is unused; states are fetched without a filter, and entries in the list may be null.
      */
-    override suspend fun execute(
-        collector: FlowCollector<Results<List<StatesResponseDto?>>>,
-        params: String
-    ) {
-        collector.emit(
+    override suspend fun FlowCollector<Results<List<StatesResponseDto?>>>.execute(params: String) {
+        emit(
             registerRepository.getStates()
         )
 

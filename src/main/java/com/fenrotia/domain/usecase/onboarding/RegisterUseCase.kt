@@ -15,11 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class RegisterUseCase @Inject constructor(
     private val registerRepository: RegisterRepository
 ) : DataStateUseCase<RegisterRequest, RegisterData>() {
-    override suspend fun execute(
-        collector: FlowCollector<Results<RegisterData>>,
-        params: RegisterRequest
-    ) {
+    override suspend fun FlowCollector<Results<RegisterData>>.execute(params: RegisterRequest) {
         val response = registerRepository.registerUser(params)
-        collector.emit(response)
+        emit(response)
     }
 }

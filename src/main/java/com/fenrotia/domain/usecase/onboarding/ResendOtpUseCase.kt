@@ -15,11 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ResendOtpUseCase @Inject constructor(
     private val registerRepository: RegisterRepository
 ) : DataStateUseCase<ResendOtpRequest, RegisterData>() {
-    override suspend fun execute(
-        collector: FlowCollector<Results<RegisterData>>,
-        params: ResendOtpRequest
-    ) {
+    override suspend fun FlowCollector<Results<RegisterData>>.execute(params: ResendOtpRequest) {
         val response = registerRepository.resendOtp(params)
-        collector.emit(response)
+        emit(response)
     }
 }

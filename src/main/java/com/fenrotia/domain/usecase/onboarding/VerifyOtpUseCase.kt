@@ -16,10 +16,7 @@ class VerifyOtpUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) : DataStateUseCase<VerifyOtpRequest, UserBasicDetailsDto>() {
 
-    override suspend fun execute(
-        collector: FlowCollector<Results<UserBasicDetailsDto>>,
-        params: VerifyOtpRequest
-    ) {
+    override suspend fun FlowCollector<Results<UserBasicDetailsDto>>.execute(params: VerifyOtpRequest) {
         val response = registerRepository.verifyOtp(params)
         when (response) {
             is Results.Success -> {
@@ -40,6 +37,6 @@ class VerifyOtpUseCase @Inject constructor(
             }
         }
         // Non-success results skip both writes but still reach the collector.
-        collector.emit(response)
+        emit(response)
     }
 }

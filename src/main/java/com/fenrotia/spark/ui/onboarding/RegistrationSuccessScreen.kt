@@ -46,12 +46,12 @@ fun registrationSuccessScreen(composeNavigator: ComposeNavigator) {
                 contentDescription = "Banner"
             )
             Spacer(modifier = Modifier.height(37.dp))
-            // The back-icon callback is left empty, so the only exits from this screen are this
+            // The label's click callback is left empty, so the only exits from this screen are this
             // button and the system back handled above.
             onBoardingBottomComponent(
-                title = stringResource(id = R.string.otp_verified_successfully),
-                button_text = stringResource(id = R.string.go_to_home),
-                onClickBackIcon = {}, onClick = {
+                labelText = stringResource(id = R.string.otp_verified_successfully),
+                buttonText = stringResource(id = R.string.go_to_home),
+                onSubTitleClick = {}, onClick = {
                     navigateToHome(composeNavigator)
                 })
             Spacer(modifier = Modifier.weight(1.3f))

@@ -37,8 +37,8 @@ class PaymentActivity : ComponentActivity(), PaymentResultListener {
                 // JSON, the exception is caught and no payment starts.
                 val jobject = JSONObject(orderOptions)
                 razorpayManager.initiatePayment(
-                    keyId = orderKey ?: "",
-                    options = jobject
+                    key = orderKey ?: "",
+                    option = jobject
                 )
             }catch (e : Exception ){
 

@@ -24,7 +24,7 @@ data class PaymentPackageData(
 	fun mapToDomainModel(): PaymentPackagesDto =
 		PaymentPackagesDto(
 			features = features,
-			packages = packageX.filter {
+			packageX = packageX.filter {
 				it.amount != null
             }.map { pckg ->
 				pckg.mapToDomainModel()
@@ -33,6 +33,6 @@ data class PaymentPackageData(
 			bgColor = bgColor,
 			btnColor = btnColor,
 			icon = icon,
-			_id = id,
+			id = id,
 		)
 }

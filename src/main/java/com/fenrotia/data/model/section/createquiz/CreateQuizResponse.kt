@@ -13,11 +13,11 @@ data class CreateQuizResponse(
 ) : BaseResponse(),DomainMapper<List<QuestionDto>> {
     override fun mapToDomainModel(): List<QuestionDto> {
         val questionList= arrayListOf<QuestionDto>()
-        // Only the first 999 questions are mapped and the rest are dropped, so position runs from
+        // Only the first 999 questions are mapped and the rest are dropped, so index runs from
         // 0 to 998 at most.
         val questionData= data.take(999)
 
-        // position is the index in the truncated list. isBookMarked becomes "add" only when
+        // index is the position in the truncated list. bookmarkStatus becomes "add" only when
         // isBookmarked is exactly true, so null gives "remove".
         questionData.forEachIndexed { index, questions ->
             questionList.add(
@@ -35,15 +35,15 @@ data class CreateQuizResponse(
                             ),
                             qType = questions.qType,
                             question = questions.question.trim(),
-                            videoLink = if (questions.videoReference.isNullOrEmpty()) {
+                            videoReference = if (questions.videoReference.isNullOrEmpty()) {
                                 // Here videoReference takes priority when it is non-empty.
                                 // Otherwise videoLink is used, and it may itself be null or empty.
                                 questions.videoLink
                             } else {
                                 questions.videoReference
                             },
-                            isBookMarked = if (questions.isBookmarked == true) "add" else "remove",
-                            position = index
+                            bookmarkStatus = if (questions.isBookmarked == true) "add" else "remove",
+                            index = index
                     )
             )
         }

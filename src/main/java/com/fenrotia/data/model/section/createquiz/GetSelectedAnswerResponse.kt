@@ -14,7 +14,7 @@ data class GetSelectedAnswerResponse(
         val data: Question
 ) : BaseResponse(), DomainMapper<QuestionDto> {
     /**
-     * Maps a single question, so position is always 0.
+     * Maps a single question, so index is always 0.
      */
     override fun mapToDomainModel(): QuestionDto {
         return QuestionDto(
@@ -31,7 +31,7 @@ data class GetSelectedAnswerResponse(
                 ),
                 qType = data.qType,
                 question = data.question.trim(),
-                videoLink = if (data.videoLink.isNullOrEmpty()) {
+                videoReference = if (data.videoLink.isNullOrEmpty()) {
                     // The priority is the reverse of CreateQuizResponse. videoLink wins when it is
                     // non-empty, and videoReference is used otherwise.
                     data.videoReference
@@ -39,7 +39,7 @@ data class GetSelectedAnswerResponse(
                     data.videoLink
                 },
                 selectedAnswer = data.selectedAnswer,
-                position = 0
+                index = 0
         ).also { firstQuestion ->
             if (firstQuestion.answer.isNotEmpty() && firstQuestion.selectedAnswer.isNullOrEmpty().not()) {
 

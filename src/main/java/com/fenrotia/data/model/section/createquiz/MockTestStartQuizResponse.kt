@@ -30,8 +30,8 @@ data class MockTestStartQuizResponse(
                 qType = question.qType,
                 question = question.question.trim(),
                 videoReference = if (question.videoReference.isNullOrEmpty()) question.videoLink else question.videoReference,
-                bookmarkAction = if (question.isBookmarked == true) "add" else "remove",
-                questionIndex = index,
+                bookmarkStatus = if (question.isBookmarked == true) "add" else "remove",
+                index = index,
             )
         }
 

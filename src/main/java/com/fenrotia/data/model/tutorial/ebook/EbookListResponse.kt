@@ -19,7 +19,7 @@ data class EbookListResponse(
             TutorialModel(
                 author = it.author,
                 id = it.id,
-                pdf = it.pdf,
+                uri = it.pdf,
                 title = it.title,
                 isLocked = it.isLocked,
             )

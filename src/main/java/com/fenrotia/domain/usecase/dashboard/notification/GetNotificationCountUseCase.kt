@@ -11,7 +11,7 @@ class GetNotificationCountUseCase @Inject constructor(
     private val notificationRepository: NotificationListRepository
 ) : DataStateUseCase<String, NotificationCountDto>() {
 
-    override suspend fun FlowCollector<Results<NotificationCountDto?>>.execute(
+    override suspend fun FlowCollector<Results<NotificationCountDto>>.execute(
         params: String
     ) {
         // params is never read, so any string a caller passes gives the same count from the

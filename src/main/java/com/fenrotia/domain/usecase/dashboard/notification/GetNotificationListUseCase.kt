@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetNotificationListUseCase @Inject constructor(
     private val notificationListRepository: NotificationListRepository
     ) : DataStateUseCase<NotificationListRequest, List<NotificationListDto>>(){
-    override suspend fun FlowCollector<Results<List<NotificationListDto>?>>.execute(
+    override suspend fun FlowCollector<Results<List<NotificationListDto>>>.execute(
         params: NotificationListRequest
     ) {
         // The request goes to the repository unchanged; this use case adds no filtering or paging

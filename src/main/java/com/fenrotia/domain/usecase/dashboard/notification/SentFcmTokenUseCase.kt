@@ -12,7 +12,7 @@ class SentFcmTokenUseCase @Inject constructor(
     private val notificationRepository: NotificationListRepository
 ) : DataStateUseCase<SentFcmTokenRequest, BaseResponse>() {
 
-    override suspend fun FlowCollector<Results<BaseResponse?>>.execute(
+    override suspend fun FlowCollector<Results<BaseResponse>>.execute(
         params: SentFcmTokenRequest
     ) {
         // The repository's single result is emitted unchanged; the token request is not checked

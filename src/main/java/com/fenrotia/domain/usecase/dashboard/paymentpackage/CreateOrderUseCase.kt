@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CreateOrderUseCase @Inject constructor(
     private val packagesRepository: PaymentPackagesRepository
 ) : DataStateUseCase<CreateOrderRequest, CreateOrderDto>(){
-    override suspend fun FlowCollector<Results<CreateOrderDto?>>.execute(
+    override suspend fun FlowCollector<Results<CreateOrderDto>>.execute(
         params: CreateOrderRequest
     ) {
         // One repository call and one emission: the order result, success or failure, is forwarded

@@ -11,7 +11,7 @@ class GetPaymentPackagesUseCase @Inject constructor(
     private val packagesRepository: PaymentPackagesRepository
     ) : DataStateUseCase<String, List<PaymentPackagesDto>>()
 {
-    override suspend fun FlowCollector<Results<List<PaymentPackagesDto>?>>.execute(
+    override suspend fun FlowCollector<Results<List<PaymentPackagesDto>>>.execute(
         params: String
     ) {
         // params is unused; every call asks the repository for the packages and emits that one

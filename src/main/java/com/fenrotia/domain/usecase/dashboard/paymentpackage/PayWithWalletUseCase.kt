@@ -12,7 +12,7 @@ class PayWithWalletUseCase @Inject constructor(
     private val packagesRepository: PaymentPackagesRepository
 ) : DataStateUseCase<PayWithWalletRequest, BaseResponse>() {
 
-    override suspend fun FlowCollector<Results<BaseResponse?>>.execute(
+    override suspend fun FlowCollector<Results<BaseResponse>>.execute(
         params: PayWithWalletRequest
     ) {
         // The payment is requested once and its result emitted as is; nothing here retries, so

@@ -14,12 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GetPreviousQuestionQuizUseCase @Inject constructor(private val subjectsRepository: SubjectsRepository) :
     DataStateUseCase<PreviousQuestionRequest, List<QuestionDto>>() {
-    override suspend fun execute(
-        collector: FlowCollector<Results<List<QuestionDto>>>,
-        params: PreviousQuestionRequest
-    ) {
+    override suspend fun FlowCollector<Results<List<QuestionDto>>>.execute(params: PreviousQuestionRequest) {
         // One emission per call; a failed result is passed on unchanged.
-        collector.emit(subjectsRepository.createPreviousQuestionQuiz(params))
+        emit(subjectsRepository.createPreviousQuestionQuiz(params))
     }
 
 }

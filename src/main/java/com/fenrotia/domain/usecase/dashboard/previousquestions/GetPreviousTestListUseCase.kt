@@ -12,12 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GetPreviousTestListUseCase @Inject constructor(private val previousTestRepository: PreviousTestRepository) :
     DataStateUseCase<String, List<PreviousTestDto>>() {
-    override suspend fun execute(
-        collector: FlowCollector<Results<List<PreviousTestDto>>>,
-        params: String
-    ) {
+    override suspend fun FlowCollector<Results<List<PreviousTestDto>>>.execute(params: String) {
         // Emits the repository's result, success or failure, without mapping it.
-        collector.emit(previousTestRepository.previousTestList())
+        emit(previousTestRepository.previousTestList())
     }
 
 }

@@ -9,13 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class GetProfileDetailsUseCase @Inject constructor(private val profileRepository: ProfileRepository) :
     DataStateUseCase<String, ProfileDetailsDto>() {
-    override suspend fun execute(
-        collector: FlowCollector<Results<ProfileDetailsDto>>,
-        params: String
-    ) {
+    override suspend fun FlowCollector<Results<ProfileDetailsDto>>.execute(params: String) {
         // Exactly one emission: the repository's Results, passed through unchanged, so handling
         // errors is up to the collector.
-        collector.emit(profileRepository.getProfileDetails())
+        emit(profileRepository.getProfileDetails())
     }
 
 }

@@ -10,13 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileResetPasswordUseCase @Inject constructor(private val profileRepository: ProfileRepository) :
     DataStateUseCase<PasswordResetRequest, BaseResponse>() {
-    override suspend fun execute(
-        collector: FlowCollector<Results<BaseResponse>>,
-        params: PasswordResetRequest
-    ) {
+    override suspend fun FlowCollector<Results<BaseResponse>>.execute(params: PasswordResetRequest) {
         // Sends the password reset request and emits the repository's single Results unchanged;
         // nothing is stored locally.
-        collector.emit(profileRepository.profilePasswordUpdate(params))
+        emit(profileRepository.profilePasswordUpdate(params))
     }
 
 }

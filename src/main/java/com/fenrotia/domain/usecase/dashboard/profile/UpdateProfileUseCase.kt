@@ -13,10 +13,7 @@ class UpdateProfileUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val userRepository: UserRepository
 ) : DataStateUseCase<ProfileUpdateRequest, BaseResponse>() {
-    override suspend fun execute(
-        collector: FlowCollector<Results<BaseResponse>>,
-        params: ProfileUpdateRequest
-    ) {
+    override suspend fun FlowCollector<Results<BaseResponse>>.execute(params: ProfileUpdateRequest) {
         val resultUpdateResponse = profileRepository.updateProfile(params)
         // The locally stored user name changes only after the server update succeeds. It changes
         // before the emit, so collectors that read the user see the new name.
@@ -25,7 +22,7 @@ class UpdateProfileUseCase @Inject constructor(
             // A null name leaves the stored name as it was.
             params.name?.let { userRepository.updateUserName(it) }
         }
-        collector.emit(resultUpdateResponse)
+        emit(resultUpdateResponse)
     }
 
 }

@@ -10,13 +10,10 @@ import okhttp3.MultipartBody
 
 class UploadProfilePicUseCase @Inject constructor(private val profileRepository: ProfileRepository) :
     DataStateUseCase<MultipartBody.Part, UploadProfilePicDto>() {
-    override suspend fun execute(
-        collector: FlowCollector<Results<UploadProfilePicDto>>,
-        params: MultipartBody.Part
-    ) {
+    override suspend fun FlowCollector<Results<UploadProfilePicDto>>.execute(params: MultipartBody.Part) {
         // The multipart part goes to the repository as the caller built it; one Results is
         // emitted, success or failure.
-        collector.emit(profileRepository.uploadProfilePic(params))
+        emit(profileRepository.uploadProfilePic(params))
     }
 
 }

@@ -9,15 +9,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Starts a test-mode quiz through SubjectsRepository, not MockTestRepository, and the start data
- * may be null.
+ * Starts a test-mode quiz through SubjectsRepository, not MockTestRepository.
  */
 class CreateTestModeQuizUseCase @Inject constructor(private val subjectsRepository: SubjectsRepository) :
-    DataStateUseCase<MockTestQuizRequest, MockTestStartQuizDto?>() {
-    override suspend fun FlowCollector<Results<MockTestStartQuizDto?>>.execute(
+    DataStateUseCase<MockTestQuizRequest, MockTestStartQuizDto>() {
+    override suspend fun FlowCollector<Results<MockTestStartQuizDto>>.execute(
         params: MockTestQuizRequest
     ) {
-        // Emits the repository's single result as-is, so any null handling falls to collectors.
+        // Emits the repository's single result as-is.
         emit(subjectsRepository.createTestModeQuiz(params))
     }
 }

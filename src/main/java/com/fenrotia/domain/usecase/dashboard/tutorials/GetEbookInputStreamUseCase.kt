@@ -12,11 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * is not closed here.
  */
 class GetEbookInputStreamUseCase @Inject constructor(private val ebookDownloadRepository: EbookDownloadRepository) : DataStateUseCase<String, InputStream>() {
-    override suspend fun execute(
-        collector: FlowCollector<Results<InputStream>>,
-        id: String
-    ) {
-        val response = ebookDownloadRepository.getEbook(id)
-        collector.emit(response)
+    override suspend fun FlowCollector<Results<InputStream>>.execute(params: String) {
+        val response = ebookDownloadRepository.getEbook(params)
+        emit(response)
     }
 }

@@ -11,13 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetEbookListUseCase @Inject constructor(
     private val ebookListRepository: EbookListRepository
 ): DataStateUseCase<RequestWithSectionId, List<TutorialModel>>(){
-    override suspend fun execute(
-        collector: FlowCollector<Results<List<TutorialModel>>>,
-        params: RequestWithSectionId
-    ) {
+    override suspend fun FlowCollector<Results<List<TutorialModel>>>.execute(params: RequestWithSectionId) {
         // The repository already returns a Results, so success and failure reach the collector as
         // is, with one emission per run and no mapping.
         val data = ebookListRepository.getEbook(params)
-        collector.emit(data)
+        emit(data)
     }
 }

@@ -11,13 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetVideoListUseCase @Inject constructor(
     private val videoListRepository: VideoListRepository
 ) : DataStateUseCase<RequestWithSectionId, List<TutorialModel>>() {
-    override suspend fun execute(
-        collector: FlowCollector<Results<List<TutorialModel>>>,
-        params: RequestWithSectionId
-    ) {
+    override suspend fun FlowCollector<Results<List<TutorialModel>>>.execute(params: RequestWithSectionId) {
         // Takes the same RequestWithSectionId as the ebook list and emits the repository's Results
         // once, with no filtering or empty-list handling here.
         val result = videoListRepository.getVideoList(params)
-        collector.emit(result)
+        emit(result)
     }
 }

@@ -12,7 +12,7 @@ class GetVimeoUseCase @Inject constructor(private val vimeoRepository: VimeoRepo
      * The single emit is the whole run, so the repository's Results for this id reaches the
      * collector unchanged.
      */
-    override suspend fun execute(collector: FlowCollector<Results<VimeoVideoModel>>, id: String) =
-        collector.emit(vimeoRepository.getVideoData(id))
+    override suspend fun FlowCollector<Results<VimeoVideoModel>>.execute(params: String) =
+        emit(vimeoRepository.getVideoData(params))
 
 }

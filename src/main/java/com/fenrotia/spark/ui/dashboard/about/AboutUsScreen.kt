@@ -32,7 +32,7 @@ fun AboutUsScreen(
         ) {
             toolBarContent(composeNavigator, stringResource(R.string.about_us))
             // This stays null until the load succeeds, so until then only the toolbar is shown.
-            aboutUsDto?.let { AboutContent(aboutUsDto = it, model = model) }
+            aboutUsDto?.let { AboutContent(aboutUsData = it, aboutUsViewModel = model) }
         }
     }
 }

@@ -12,8 +12,10 @@ import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.ui.dashboard.about.event.AboutEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AboutUsViewModel @Inject constructor(
     private val getAboutUsUseCase: GetAboutUsUseCase
 ) : MviViewModel<BaseViewState, AboutEvent>() {
@@ -36,7 +38,7 @@ class AboutUsViewModel @Inject constructor(
 
     private fun getAboutUsUseCase() {
         safeLaunch {
-            execute(getAboutUsUseCase.invoke(""),
+            getAboutUsUseCase.invoke("").execute(
                 onSuccess = {
                     _aboutUsDto.value = it
                     _serviceDtoListState.addAll(it.services)

@@ -28,12 +28,13 @@ fun BookmarkListScreen(
     // on every recomposition.
     LaunchedEffect(key1 = state.value.hashCodeAsString(), block = {
         when (val readSate = state.value) {
-            is Error -> {}
+            is BaseViewState.Error -> {}
             is BookmarkState.BookmarkQuestionSelectedState -> {
                 composeNavigator.navigate(SparkScreen.BookmarkQuestionListScreen.createRoute(readSate.list))
                 // Otherwise the selected state would stay current and could navigate again.
                 model.setState(BaseViewState.Empty) // Reset the state after navigation
             }
+            else -> {}
         }
     })
 

@@ -26,7 +26,7 @@ fun ContactUsScreen(
     // the view model sets the DTO.
     val mData = model.contactUsDto.value
 
-    SparkFenroTiaMainTheme(screenState = state.value, composeNavigator = composeNavigator) {
+    SparkFenroTiaMainTheme(uiState = state.value, composeNavigator = composeNavigator) {
 
         Column(
             modifier = Modifier
@@ -34,7 +34,7 @@ fun ContactUsScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            composeNavigator.toolBarContent(stringResource(id = R.string.contact))
+            toolBarContent(composeNavigator, stringResource(id = R.string.contact))
             // The DTO stays null until the fetch completes, so until then only the toolbar is
             // shown.
             mData?.let {

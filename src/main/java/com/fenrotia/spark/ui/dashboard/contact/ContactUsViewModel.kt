@@ -10,8 +10,10 @@ import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.ui.dashboard.about.event.AboutEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ContactUsViewModel @Inject constructor(
     private val contactUsUseCase : GetContactUsUseCase
 ) : MviViewModel<BaseViewState, AboutEvent>() {

@@ -103,7 +103,7 @@ fun customDialogScrollable(
                             // "85.5" shows as "85.5%".
                             graphMoreDataItem(
                                 title = "Score",
-                                value = formatDecimalPoint(data.score) + "%"
+                                value = data.score.formatDecimalPoint() + "%"
                             )
                             Spacer(modifier = Modifier.height(5.dp))
                             graphMoreDataItem(

@@ -29,6 +29,7 @@ import com.fenrotia.spark.common.homeBlueTopContent
 import com.fenrotia.spark.common.urlshare.handleShareClick
 import com.fenrotia.spark.ui.dashboard.home.dailyquiz.DailyQuizBox
 import com.fenrotia.spark.ui.dashboard.home.event.HomeEvent
+import com.fenrotia.spark.ui.dashboard.home.recentviewebook.RecentViewedEbook
 import com.fenrotia.spark.ui.dashboard.home.recentviewedvideo.HomeRecentlyViewedVideoView
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -56,7 +57,7 @@ fun homeContent(
     val getStatisticsRequestState = remember {
         viewModel.getStatisticsRequestState
     }
-    val showMonthYearPicker = remember {
+    val monthYearPickerOpen = remember {
         mutableStateOf(false)
     }
 
@@ -77,7 +78,7 @@ fun homeContent(
 
         Spacer(modifier = Modifier.height(8.dp))
 
-        homeGraphView(composeNavigator,getStatisticsRequestState,viewModel,showMonthYearPicker)
+        homeGraphView(composeNavigator,getStatisticsRequestState,viewModel,monthYearPickerOpen)
         DailyQuizBox(composeNavigator, viewModel)
 
         RecentVisitsView(composeNavigator, viewModel)
@@ -86,11 +87,13 @@ fun homeContent(
 
         HomeRecentlyViewedVideoView(composeNavigator, viewModel)
 
+        RecentViewedEbook(composeNavigator, viewModel)
+
         RoundCardContainer(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 12.dp, top = 21.dp, end = 12.dp)
-            , cornerRadius = 24.dp,
+            , roundCornerValue = 24.dp,
         )
         {
             Image(
@@ -104,7 +107,7 @@ fun homeContent(
             )
         }
         HomeStudentTestimonialView(
-            composeNavigator, viewModel, modifier = Modifier
+            composeNavigator, viewModel, parentModifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 15.dp, top = 21.dp, end = 15.dp)
         )
@@ -132,8 +135,8 @@ fun homeContent(
         initialRow.year.toInt(),
         initialRow.month.toInt() ,0
     )
-    // The picker opens while showMonthYearPicker is true, starting at initialMonth.
-    showMonthYearPicker(showMonthYearPicker,initialMonth) { selectedDate ->
+    // The picker opens while monthYearPickerOpen is true, starting at initialMonth.
+    showMonthYearPicker(monthYearPickerOpen,initialMonth) { selectedDate ->
         val yearFormat = SimpleDateFormat("yyyy", Locale.getDefault())
         val yearDate = yearFormat.format(selectedDate)
 

@@ -34,7 +34,7 @@ fun homeScreen(
     val state = model.uiState.collectAsState()
     // Keyed on the state's hash, so the effect restarts whenever the state changes and each time
     // the screen enters composition.
-    LaunchedEffect(hashCodeAsString(state.value)) {
+    LaunchedEffect(state.value.hashCodeAsString()) {
         when (state.value) {
             is Error -> {}
             is HomePageState.SearchResult -> {
@@ -51,9 +51,9 @@ fun homeScreen(
             is HomePageState.DailyQuizResult -> {
                 composeNavigator.navigate(
                     SparkScreen.QuizScreen.createRoute(
-                        questionDto = (state.value as HomePageState.DailyQuizResult).questionDto,
+                        questionList = (state.value as HomePageState.DailyQuizResult).questionDto,
                         quizType = "dailyquiz",
-                        searchText = "Daily Quiz"
+                        sectionName = "Daily Quiz"
                     )
                 )
                 model.setState(BaseViewState.Empty)
@@ -70,7 +70,7 @@ fun homeScreen(
         }
     }
     SparkFenroTiaHomeTheme(
-        state = state.value,
+        uiState = state.value,
         composeNavigator = composeNavigator
     ) {
         homeContent(composeNavigator, model)

@@ -37,6 +37,7 @@ import com.fenrotia.spark.mvi.HomePageState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.ui.dashboard.home.event.HomeEvent
 import java.util.concurrent.TimeUnit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -44,6 +45,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val getRecommendedModeUseCase: GetRecommendedModeUseCase,
@@ -198,7 +200,7 @@ class HomeViewModel @Inject constructor(
     private fun getRecentViewedEbook() {
         safeLaunch {
             getRecentViewedEbookUseCase.execute().collect {
-                _recentViewedEbookList.value = it
+                _recentViewedEbookList.value = it.reversed()
             }
         }
     }

@@ -33,7 +33,7 @@ fun RateTheApp() {
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = {
-                context.openAppOnPlayStore()
+                openAppOnPlayStore(context)
             })
             .padding(
                 start = 15.dp,

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.fenrotia.domain.model.dashboard.RecentVisitModel
 import com.fenrotia.navigator.ComposeNavigator
+import com.fenrotia.navigator.SparkScreen
 
 /** Card for one entry of the recent visits row; opens the visited item when clicked. */
 @Composable
@@ -41,11 +42,10 @@ fun LazyItemScope.RecentVisitItem(
                 // recentVisits at that time or this throws IndexOutOfBoundsException.
                 val visit = recentVisits[index]
 
-                // Only visits whose type matches Constants.GDDMACRO_DROP_DOWN, ignoring case,
-                // navigate; clicking a card of any other type does nothing.
-                if (visit.type.equals(Constants.GDDMACRO_DROP_DOWN, ignoreCase = true)) {
-                    composeNavigator.navigateTo(DashboardDestinations.gddMacrosDocuments)
-                }
+                // Opens the sections of the visited subject, in the mode it was visited in.
+                composeNavigator.navigate(
+                    SparkScreen.SubjectSectionsScreen.createRoute(visit.id, visit.title, visit.quizType)
+                )
             },
         shape = RoundedCornerShape(15.dp),
         elevation = 4.dp
@@ -67,7 +67,7 @@ fun LazyItemScope.RecentVisitItem(
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
-                        text = visit.section_name,
+                        text = visit.title,
                         color = MaterialTheme.colors.onSurface
                     )
                 }

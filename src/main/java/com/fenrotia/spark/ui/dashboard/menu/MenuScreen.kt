@@ -62,8 +62,8 @@ fun menuScreen(composeNavigator: ComposeNavigator, model: MenuViewModel = hiltVi
     val useCasesList = menuDataMap[stringResource(id = R.string.menu_use_cases)]
     val localGradient = listOf(colorArtyClickSkyBlue, colorArtyClickSkyBlue)
     SparkFenroTiaMainTheme(
-        state = uiState,
-        gradientColors = localGradient,
+        uiState = uiState,
+        backgroundColor = localGradient,
         brush = SolidColor(colorArtyClickSkyBlue),
         composeNavigator = composeNavigator
     ) {
@@ -85,14 +85,14 @@ fun menuScreen(composeNavigator: ComposeNavigator, model: MenuViewModel = hiltVi
                         R.string.menu_quick_links,
                         quickLinkList,
                         composeNavigator,
-                        onClick = quickLinkClick(composeNavigator)
+                        onClick = MainMenuClick(composeNavigator)
                     )
                     Spacer(Modifier.height(30.dp))
                     topMenu(
                         R.string.menu_resources,
                         resourcesList,
                         composeNavigator,
-                        onClick = resourceClick(composeNavigator)
+                        onClick = StudyMenuClick(composeNavigator)
                     )
                     Spacer(Modifier.height(30.dp))
                 }
@@ -152,7 +152,7 @@ fun menuScreen(composeNavigator: ComposeNavigator, model: MenuViewModel = hiltVi
                             SolidColor(colorCuriousBlue),
                             RoundedCornerShape(size = 10.dp)
                         )
-                        .clickable(onClick = logoutClick(model))
+                        .clickable(onClick = LogoutMenuClick(model))
                         .padding(
                             horizontal = 10.dp,
                             vertical = 10.dp
@@ -247,7 +247,7 @@ private fun topMenu(
         // A null list counts as zero items. The list and index are passed on, so each cell reads
         // its own entry.
         items(quickLinkList?.size ?: 0) { index ->
-            topMenuItem(composeNavigator, onClick, quickLinkList, index)
+            with(TopMenuItemContent(composeNavigator, onClick, quickLinkList)) { invoke(index) }
         }
     }
 }

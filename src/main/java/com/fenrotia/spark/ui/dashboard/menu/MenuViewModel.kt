@@ -12,9 +12,11 @@ import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.mvi.UserDataLoadedState
 import com.fenrotia.spark.ui.onboarding.login.event.LoginEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(private val getMenuDataUseCase: GetMenuDataUseCase, private val logoutUseCase: GetLogoutUseCase, val playReviewManager: PlayReviewManager) : MviViewModel<BaseViewState, LoginEvent>() {
 
     /**

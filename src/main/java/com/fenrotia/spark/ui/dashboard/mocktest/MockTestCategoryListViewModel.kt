@@ -7,9 +7,11 @@ import com.fenrotia.domain.usecase.dashboard.testmode.MockTestCategoryUseCase
 import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.ui.dashboard.home.event.HomeEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.collections.emptyList
 
+@HiltViewModel
 class MockTestCategoryListViewModel @Inject constructor(
     private val mockTestUseCase: MockTestCategoryUseCase
 ) : MviViewModel<BaseViewState, HomeEvent>() {

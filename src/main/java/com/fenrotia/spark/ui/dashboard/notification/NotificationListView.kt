@@ -51,7 +51,7 @@ fun NotificationListView(
             val notificationList = uiState.notificationList
             // Rows are keyed by index, so each row is tied to its position in the list.
             items(notificationList.size) {
-                loadNotificationItem(notificationList[it], composeNavigator)
+                notificationList[it]?.let { dto -> loadNotificationItem(dto, composeNavigator) }
             }
         } else if (uiState is NotificationListState.EmptyList) {
             item { EmptyScreen() }
@@ -71,7 +71,7 @@ fun loadNotificationItem(
     notificationListDto: NotificationListDto,
     composeNavigator: ComposeNavigator
 ) {
-    val fileName = notificationListDto.fileName
+    val fileName = notificationListDto.getFileName()
 
     RoundCardContainer {
         Row(
@@ -89,7 +89,7 @@ fun loadNotificationItem(
                                     notificationListDto.fileDownloadUrl, notificationListDto.title
                                 )
                             )
-                        } else if (isImageFile(fileName)) {
+                        } else if (fileName.isImageFile()) {
                             composeNavigator.navigate(
                                 SparkScreen.NotificationImageViewerScreen.createRoute(
                                     notificationListDto.fileDownloadUrl, notificationListDto.title
@@ -135,7 +135,7 @@ fun loadNotificationItem(
                     )
                     // The date is turned into milliseconds and then shown as relative time.
                     Text(
-                        text = toTimeAgo(getMillisecondsFromDate(notificationListDto.datetime)),
+                        text = getMillisecondsFromDate(notificationListDto.datetime).toTimeAgo(),
                         style = textCaptionMediumContentBlackStyle.copy(
                             fontSize = 10.sp,
                             fontWeight = FontWeight.Light

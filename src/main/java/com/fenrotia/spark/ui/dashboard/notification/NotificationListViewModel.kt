@@ -25,13 +25,13 @@ class NotificationListViewModel @Inject constructor(
 
     private fun getNotificationListUseCase(eventType: NotificationListEvent) {
         safeLaunch {
-            val request = NotificationListRequest(notificationType = eventType.type)
+            val request = NotificationListRequest(filterBy = eventType.type)
             val flow = notificationListUseCase.invoke(request)
             flow.execute { response: List<NotificationListDto> ->
                 if (response.isEmpty()) {
                     setState(NotificationListState.EmptyList)
                 } else {
-                    setState(NotificationListState.NotificationLoaded(notifications = response))
+                    setState(NotificationListState.NotificationLoaded(notificationList = response))
                 }
 
             }

@@ -32,7 +32,7 @@ class NotificationPdfViewerViewModel @AssistedInject constructor(
 
     private fun getEbook() {
         safeLaunch {
-            val flow = ebookInputStreamUseCase.invoke(parameters = url)
+            val flow = ebookInputStreamUseCase.invoke(url)
             flow.execute { inSt: InputStream ->  println("Sucess: $inSt"); _pdfInputStream.value = inSt }
         }
     }

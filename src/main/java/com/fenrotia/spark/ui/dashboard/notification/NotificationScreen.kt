@@ -19,7 +19,7 @@ fun NotificationScreen(
     // The cast throws unless this screen is hosted in MainActivity. The status bar color is set
     // again on every recomposition.
     val activity = LocalContext.current as MainActivity
-    activity.setStatusBarColor(R.color.blue)
+    setStatusBarColor(activity, R.color.blue)
     // Each new uiState emission recomposes the theme and the content below it.
     val uiState by model.uiState.collectAsState()
     SparkFenroTiaMainTheme(

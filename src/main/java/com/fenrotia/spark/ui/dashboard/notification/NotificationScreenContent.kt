@@ -42,7 +42,7 @@ fun NotificationScreenContent(
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         toolBarContent(
             composeNavigator = composeNavigator,
-            toolbarTitle = stringResource(R.string.notification)
+            title = stringResource(R.string.notification)
         )
 
         // The row's 11.5dp plus each chip's 3.5dp puts the outer chip edges 15dp from the screen.

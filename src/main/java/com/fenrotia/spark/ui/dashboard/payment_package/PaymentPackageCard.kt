@@ -76,9 +76,9 @@ fun PaymentPackageCard(
             // The click lambda captures this composition's selectedPrice. Changing the selection
             // recomposes the card, so the lambda then uses the new price.
             SparkColoredThemeButton(
-                text = stringResource(id = R.string.get_started),
+                value = stringResource(id = R.string.get_started),
                 onClick = {
-                    if (selectedPrice.isFree())
+                    if (selectedPrice.isFree)
                         composeNavigator.navigate(
                             SparkScreen.PayWithWalletScreen.createRoute(
                                 packageId = paymentPackagesDto.id,
@@ -88,11 +88,11 @@ fun PaymentPackageCard(
                     else
                         paymentPackagesViewModel.onTriggerEvent(
                             PackageListEvent.CreateOrder(
-                                orderId = context.getString(R.string.app_name)
+                                appName = context.getString(R.string.app_name)
                             )
                         )
                 },
-                btnColor = getColorFromString(paymentPackagesDto.btnColor),
+                bgColor = getColorFromString(paymentPackagesDto.btnColor),
             )
 
             Spacer(modifier = Modifier.height(33.8.dp))
@@ -155,7 +155,7 @@ fun PackagePrice(
 
             // A free price shows the localized label in place of its amount.
             Text(
-                text = if(selectedPrice.isFree()) stringResource(
+                text = if(selectedPrice.isFree) stringResource(
                     R.string.free
                 ) else selectedPrice.amount,
                 style = textRegularWhiteTitleStyle

@@ -138,7 +138,6 @@ private fun HeaderContent(
     // scrollToPage suspends, so click handlers launch it in a scope tied to this composable.
     val coroutineScope = rememberCoroutineScope()
 
-    // The !! throws if bgColor cannot be turned into a colour.
     Row(
         modifier = Modifier
             .padding(
@@ -146,7 +145,7 @@ private fun HeaderContent(
             )
             .fillMaxWidth()
             .background(
-                brush = SolidColor(item.bgColor.getColorFromString()!!),
+                brush = SolidColor(getColorFromString(item.bgColor)),
                 shape = RoundedCornerShape(15)
             )
             .padding(horizontal = 7.dp, vertical = 13.dp),

@@ -40,7 +40,7 @@ fun PaymentPackagesScreen(
         else -> {}
     }
 
-    SparkFenroTiaMainTheme(state = state.value, navigator = composeNavigator) {
+    SparkFenroTiaMainTheme(uiState = state.value, composeNavigator = composeNavigator) {
         Column(
             modifier = Modifier
                 .verticalScroll(rememberScrollState())
@@ -72,14 +72,14 @@ fun launchPaymentActivity(
     // be called.
     val paymentFailed = stringResource(R.string.payment_failed)
     activity.initiateRazorpay(
-        key = initiatePayment.key,
-        createOrderDto = initiatePayment.createOrderDto,
+        razorpayKey = initiatePayment.key,
+        jsonObject = initiatePayment.createOrderDto,
     ) {
         // A true result is handled as a successful payment.
         if (it) {
             // Pop the stack back to HomeScreen but keep it, so Back from the success screen
             // returns home.
-            composeNavigator.popUpTo(id = SparkScreen.HomeScreen.name, inclusive = false)
+            composeNavigator.popUpTo(route = SparkScreen.HomeScreen.name, inclusive = false)
             composeNavigator.navigate(SparkScreen.PaymentSuccessScreen.name)
         } else {
             // On failure the user stays on this screen, and the state becomes an Error carrying

@@ -13,11 +13,13 @@ import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.mvi.PackagePaymentState
 import com.fenrotia.spark.ui.dashboard.payment_package.event.PackageListEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PaymentPackagesViewModel @Inject constructor(
     private val packagesUseCase: GetPaymentPackagesUseCase,
     private val createOrderUseCase: CreateOrderUseCase,
@@ -43,15 +45,14 @@ class PaymentPackagesViewModel @Inject constructor(
 
     private fun getPaymentPackages(){
         safeLaunch {
-            // Loading is set once here, and both nested execute calls pass handleLoading = false.
+            // Loading is set once here, and both nested execute calls pass showLoading = false.
             setState(BaseViewState.Loading)
-            execute(
-                packagesUseCase(""),
-                handleLoading = false,
-                dataHandler = { packages ->
+            packagesUseCase("").execute(
+                showLoading = false,
+                onSuccess = { packages ->
+                    _totalCount.value = packages.size
+                    _packageList.value = packages
                     getReferralCode { referralCode ->
-                        _totalCount.value = packages.size
-                        _packageList.value = packages
                         referralCodeDto = referralCode
                     }
                  }
@@ -60,11 +61,9 @@ class PaymentPackagesViewModel @Inject constructor(
     }
     private fun getReferralCode(completionHandler : (ReferralCodeDto) ->Unit) {
         safeLaunch {
-            execute(
-                getReferralCodeUseCase(""),
-                handleLoading = false,
-                handleError = true,
-                dataHandler = { referralCode ->
+            getReferralCodeUseCase("").execute(
+                showLoading = false,
+                onSuccess = { referralCode ->
                    completionHandler(referralCode)
                 }
             )
@@ -117,9 +116,8 @@ class PaymentPackagesViewModel @Inject constructor(
 
             val model = CreateOrderRequest(amount, packageId,validity)
 
-            execute(
-                createOrderUseCase(model),
-                dataHandler = {
+            createOrderUseCase(model).execute(
+                onSuccess = {
                     println(it)
                     setState(PackagePaymentState.InitiatePayment(it.getRazorpayModel(appName), it.keyId))
                 }

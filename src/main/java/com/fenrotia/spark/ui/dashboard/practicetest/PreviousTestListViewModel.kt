@@ -7,8 +7,10 @@ import com.fenrotia.domain.usecase.dashboard.previousquestions.GetPreviousTestLi
 import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.ui.dashboard.subjects.list.event.SearchEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PreviousTestListViewModel @Inject constructor(
     private val getPreviousTestListUseCase: GetPreviousTestListUseCase
 ) : MviViewModel<BaseViewState, SearchEvent>() {
@@ -31,11 +33,11 @@ class PreviousTestListViewModel @Inject constructor(
 
     /**
      * This function has the same name as the injected use case. The no-argument call resolves
-     * here, and the one-argument call below invokes the use case.
+     * here, and the use case is reached below through its property's invoke.
      */
     private fun getPreviousTestListUseCase() {
         safeLaunch {
-            getPreviousTestListUseCase("RequestWithSectionId(id)").execute {
+            getPreviousTestListUseCase.invoke("RequestWithSectionId(id)").execute {
                 println("Sucess: $it")
                 _previousTestDtoList.value = it
             }

@@ -25,6 +25,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -65,9 +66,11 @@ fun ProfileScreen(
     // This is null until profile details exist. Until then the info and subscription cards are
     // skipped, and "More info" does nothing.
     val profileDetailsDto = model.profileDetailsDto.value
+    // Loads again each time the screen is entered, so changes made on other screens show here.
+    LaunchedEffect(Unit) { model.onTriggerEvent(ProfileEvent.LoadProfile) }
 
     SparkFenroTiaMainTheme(
-        state = state.value, composeNavigator = composeNavigator
+        uiState = state.value, composeNavigator = composeNavigator
     ) {
 
         // The toolbar sits inside the scrolling column, so it scrolls away with the content.
@@ -84,7 +87,7 @@ fun ProfileScreen(
             )
             Spacer(modifier = Modifier.height(14.dp))
             profileDetailsDto?.let {
-                BasicProfileInfo(profileDto = it, this)
+                BasicProfileInfo(profileDetailsDto = it, this)
                 Spacer(modifier = Modifier.height(16.dp))
                 BasicStatusInfo(profileDto = it)
                 Spacer(modifier = Modifier.height(8.dp))

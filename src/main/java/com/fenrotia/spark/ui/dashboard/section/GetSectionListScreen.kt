@@ -112,18 +112,18 @@ private fun getSectionTopHeader(
     val searchField = rememberSaveable { mutableStateOf("") }
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         toolBarContent(
-            navigator = navigator,
+            composeNavigator = navigator,
             title = title,
-            onSettingsClick = {
+            onDrawerIconClick = {
                 navigator.navigate(SparkScreen.MenuScreen.name)
             },
-            icon = R.drawable.ic_small_toolbar,
-            searchContent = {
+            backGroundDrawableId = R.drawable.ic_small_toolbar,
+            content = {
                 model.parentList.value.let {
                     // The search field depends on parentList, not the filtered subjectList, so it
                     // stays visible after a search that matches nothing.
                     if (!it.isNullOrEmpty())
-                        searchTextFieldView(query = searchField, onValueChanged = onSearch)
+                        searchTextFieldView(searchFieldValue = searchField, onSearch = onSearch)
                 }
             }
         )
@@ -138,7 +138,7 @@ fun getSectionsViewModel(sectionId: String): GetSectionListViewModel {
         EntryPointAccessors.fromActivity(
             LocalContext.current as Activity,
             GetSubjectSectionsViewModelEntryPoint::class.java
-        ).subjectSectionsViewModelAssistedFactory
+        ).getSubjectSectionsViewModelAssistedFactory()
     println("Type: $viewModelFactory")
 
     val sectionListFactory =

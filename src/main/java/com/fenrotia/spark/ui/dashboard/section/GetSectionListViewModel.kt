@@ -55,6 +55,7 @@ class GetSectionListViewModel @AssistedInject constructor(
             is SearchEvent.Search -> {
                 this.search(eventType.value)
             }
+            else -> {}
         }
     }
 

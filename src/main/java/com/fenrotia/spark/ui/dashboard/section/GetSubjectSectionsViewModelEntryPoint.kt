@@ -2,13 +2,14 @@ package com.fenrotia.spark.ui.dashboard.section
 
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ActivityComponent
 
 @EntryPoint
-@InstallIn(FragmentComponent::class)
+@InstallIn(ActivityComponent::class)
 interface GetSubjectSectionsViewModelEntryPoint {
     /**
-     * Gives fragment code the assisted factory, because subjectId is only known at runtime.
+     * Gives composables the assisted factory from the activity component, because subjectId is
+     * only known at runtime.
      */
     fun getSubjectSectionsViewModelAssistedFactory():
             GetSectionListViewModel.GetSubjectSectionsViewModelAssistedFactory

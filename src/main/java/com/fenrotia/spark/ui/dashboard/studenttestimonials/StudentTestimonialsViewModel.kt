@@ -28,7 +28,7 @@ class StudentTestimonialsViewModel @Inject constructor(
     }
     private fun getAllTextTestimonial() {
         safeLaunch {
-            execute(getAllTextTestimonialUseCase(value = ""), onSuccess = {
+            getAllTextTestimonialUseCase(value = "").execute(onSuccess = {
                 _studentTestimonialList.value = it
             })
         }
@@ -40,6 +40,7 @@ class StudentTestimonialsViewModel @Inject constructor(
     override fun onTriggerEvent(eventType: SearchEvent) {
         when (eventType) {
             is SearchEvent.Search -> {}
+            else -> {}
         }
     }
 }

@@ -69,7 +69,7 @@ fun createPasswordScreen(composeNavigator : ComposeNavigator, userId : String,mo
     }
 
 
-    com.fenrotia.spark.common.SparkFenroTiaMainTheme(baseViewState = uiState.value) {
+    com.fenrotia.spark.common.SparkFenroTiaMainTheme(uiState = uiState.value) {
 
         val currentFocus = LocalFocusManager.current
         // rememberSaveable keeps both typed values across configuration changes such as rotation.
@@ -87,9 +87,9 @@ fun createPasswordScreen(composeNavigator : ComposeNavigator, userId : String,mo
             ) {
 
             OnBoardingTopComponent(
-                mainText = stringResource(id = R.string.create_password),
-                detailsText = stringResource(id =R.string.enter_password_title),
-                step = 5
+                topTitle = stringResource(id = R.string.create_password),
+                topSubTitle = stringResource(id =R.string.enter_password_title),
+                paddingTop = 5
             )
 
             Spacer(modifier = Modifier.height(23.dp))
@@ -102,7 +102,7 @@ fun createPasswordScreen(composeNavigator : ComposeNavigator, userId : String,mo
             Spacer(modifier = Modifier.height(30.8.dp))
             Text("Password",modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),style = textCaptionMediumBlackStyle, textAlign = TextAlign.Start)
             Spacer(modifier = Modifier.height(17.dp))
-            SparkWhiteThemeTextField(mutableStateValue = password.value, placeHolderText = "", imeAction = ImeAction.Next, keyboardType = KeyboardType.Number, maxLines = 1, horizontalPadding = 24.dp, onValueChange = {
+            SparkWhiteThemeTextField(value = password.value, placeholderText = "", imeAction = ImeAction.Next, keyboardType = KeyboardType.Number, maxLines = 1, horizontalSpacing = 24.dp, onValueChange = {
                 password.value = it.take(passwordMaxChar)
                 if (it.length > passwordMaxChar) {
                     currentFocus.moveFocus(FocusDirection.Down)
@@ -112,10 +112,10 @@ fun createPasswordScreen(composeNavigator : ComposeNavigator, userId : String,mo
             Spacer(modifier = Modifier.height(24.dp))
             Text("Confirm Password",modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp),style = textCaptionMediumBlackStyle, textAlign = TextAlign.Start)
             Spacer(modifier = Modifier.height(17.dp))
-            SparkWhiteThemeTextField(mutableStateValue = confirmPassword.value, placeHolderText = "" , imeAction = ImeAction.Done, keyboardType = KeyboardType.Number, maxLines = 1, horizontalPadding = 24.dp, onValueChange = {
+            SparkWhiteThemeTextField(value = confirmPassword.value, placeholderText = "" , imeAction = ImeAction.Done, keyboardType = KeyboardType.Number, maxLines = 1, horizontalSpacing = 24.dp, onValueChange = {
                 confirmPassword.value = it.take(passwordMaxChar)
                 if (it.length > passwordMaxChar) currentFocus.moveFocus(FocusDirection.Down)
-            },onDoneButtonPressed = {
+            },onDone = {
                 handleSubmitButtonClick(password.value,confirmPassword.value,userId,mobile,origin,model,composeNavigator)
             } )
             Spacer(modifier = Modifier.height(16.dp))
@@ -141,10 +141,10 @@ fun handleSubmitButtonClick(password:String,confirmPassword:String,userId:String
                 val message = context.getString(R.string.password_field_not_matching)
                 viewModel.onTriggerEvent(CreatePasswordEvent.InValidInputEvent(message))
             }else{
-                // The request sends userId as the contact, not the mobile number.
+                // The request sends the user id, not the mobile number.
                 val requestBody = CreatePasswordRequest(
                     password=password,
-                    contact = userId
+                    userId = userId
                 )
                 // Any origin other than registration resets an existing password
                 requestBody.resetPassword = origin != "register"

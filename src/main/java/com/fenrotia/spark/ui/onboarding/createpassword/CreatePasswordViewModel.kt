@@ -10,12 +10,14 @@ import com.fenrotia.spark.mvi.CreatePasswordPageState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.ui.onboarding.createpassword.event.CreatePasswordEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Drives password creation plus OTP verify and resend. Each success publishes its own page state
  * carrying the use case's result.
  */
+@HiltViewModel
 class CreatePasswordViewModel @Inject constructor(
     private val createPasswordUseCase: CreatePasswordUseCase,
     private val verifyOtpUseCase: VerifyOtpUseCase,
@@ -24,7 +26,7 @@ class CreatePasswordViewModel @Inject constructor(
 
     private fun callCreatePasswordApi(createPasswordRequest: CreatePasswordRequest) {
         safeLaunch {
-            execute(flow = createPasswordUseCase.invoke(createPasswordRequest)) {
+            execute(createPasswordUseCase.invoke(createPasswordRequest)) {
                 println("Create password success $it")
                 // One request type serves both registration and forgot-password; resetPassword
                 // alone picks which success state the screen gets, so callers must set it to match
@@ -39,7 +41,7 @@ class CreatePasswordViewModel @Inject constructor(
 
     private fun verifyOtpAPI(verifyOtpRequest: VerifyOtpRequest) {
         safeLaunch {
-            execute(flow = verifyOtpUseCase.invoke(verifyOtpRequest)) {
+            execute(verifyOtpUseCase.invoke(verifyOtpRequest)) {
                 println("Create password success $it")
                 setState(CreatePasswordPageState.VerifyOTPSuccess(it))
             }
@@ -49,7 +51,7 @@ class CreatePasswordViewModel @Inject constructor(
     private fun resendOTPAPI(resendOtpRequest: ResendOtpRequest) {
         safeLaunch {
             // Resend only sets ResendOTPSuccess.
-            execute(flow = resendOtpUseCase.invoke(resendOtpRequest)) {
+            execute(resendOtpUseCase.invoke(resendOtpRequest)) {
                 setState(CreatePasswordPageState.ResendOTPSuccess(it))
             }
         }

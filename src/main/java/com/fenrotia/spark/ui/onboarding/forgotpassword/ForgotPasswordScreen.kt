@@ -46,7 +46,7 @@ fun forgotPasswordScreen(
     // state that triggered it.
     LaunchedEffect(state.value.hashCodeAsString()) {
         when (state.value) {
-            is Error -> {}
+            is BaseViewState.Error -> {}
             is ForgotPasswordState.ForgotPasswordRequestSuccess -> {
                 // The OTP route takes the userId from the response and the number as typed, not a
                 // copy returned by the server.
@@ -87,7 +87,7 @@ fun forgotPasswordScreen(
             SparkWhiteThemeTextField(
                 forgotPasswordTextField.value,
                 stringResource(id = R.string.mobile_number_placeholder),
-                inputType = KeyboardType.Number,
+                keyboardType = KeyboardType.Number,
                 onValueChange = {
                     forgotPasswordTextField.value = it
                 },

@@ -6,8 +6,10 @@ import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.mvi.ForgotPasswordState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.ui.onboarding.forgotpassword.event.ForgotPasswordEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ForgotPasswordViewModel @Inject constructor(private val forgotOtpUsecase: ForgotPasswordUsecase) : MviViewModel<BaseViewState, ForgotPasswordEvent>() {
 
     private fun callForgotPasswordApi(forgotPasswordRequest: ForgotPasswordRequest) {

@@ -56,7 +56,7 @@ fun SignInScreen(composeNavigator: ComposeNavigator, model: LoginViewModel = hil
     val mainActivity = LocalContext.current as MainActivity
     // This runs on every recomposition, so the status bar colour is reapplied each time the screen
     // redraws.
-    mainActivity.setStatusBarColor(com.fenrotia.commonui.R.color.colorLoginStatusBar)
+    setStatusBarColor(mainActivity, com.fenrotia.commonui.R.color.colorLoginStatusBar)
 
     val uiState = model.uiState.collectAsState()
 
@@ -89,7 +89,7 @@ fun SignInScreen(composeNavigator: ComposeNavigator, model: LoginViewModel = hil
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            OnBoardingTopComponent(stringResource(id = R.string.let_sign_you_in), topPadding = 15)
+            OnBoardingTopComponent(stringResource(id = R.string.let_sign_you_in), paddingTop = 15)
             Spacer(modifier = Modifier.height(30.dp))
             Image(
                 painter = painterResource(id = R.drawable.ic_login_banner),
@@ -98,24 +98,24 @@ fun SignInScreen(composeNavigator: ComposeNavigator, model: LoginViewModel = hil
             Spacer(modifier = Modifier.height(40.8f.dp))
             SparkWhiteThemeTextField(
                 value = mobileNumberFieldValue.value,
-                placeholder = stringResource(id = R.string.digit_mobile_number),
+                placeholderText = stringResource(id = R.string.digit_mobile_number),
                 keyboardType = KeyboardType.Number,
                 onValueChange = {
                     mobileNumberFieldValue.value = it
                 },
-                keyboardImeAction = ImeAction.Next,
+                imeAction = ImeAction.Next,
             )
             Spacer(modifier = Modifier.height(16.dp))
             SparkWhiteThemeTextField(
                 value = passwordFieldValue.value,
-                placeholder = stringResource(id = R.string.password),
+                placeholderText = stringResource(id = R.string.password),
                 keyboardType = KeyboardType.NumberPassword,
                 onValueChange = {
                     passwordFieldValue.value = it
                 },
-                keyboardImeAction = ImeAction.Done,
-                isPasswordVisible = passwordVisible.value,
-                onImeActionDone = {
+                imeAction = ImeAction.Done,
+                passwordVisible = passwordVisible.value,
+                onDone = {
                     handleSignInButtonClick(
                         composeNavigator,
                         LoginRequest(
@@ -145,13 +145,12 @@ fun SignInScreen(composeNavigator: ComposeNavigator, model: LoginViewModel = hil
             }
 
             onBoardingBottomComponent(
-                title = stringResource(id = R.string.dont_have_an_account),
+                labelText = stringResource(id = R.string.dont_have_an_account),
                 buttonText = stringResource(id = R.string.sign_in),
-                titlePaddingEnd = 24,
-                screenTitleClick = {
+                onSubTitleClick = {
                     composeNavigator.navigate(SparkScreen.RegisterScreen.name)
                 },
-                buttonClickEvent = {
+                onClick = {
                     handleSignInButtonClick(
                         composeNavigator, LoginRequest(
                             password = passwordFieldValue.value,

@@ -7,8 +7,10 @@ import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.mvi.UserDataLoadedState
 import com.fenrotia.spark.ui.onboarding.login.event.LoginEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val loginUseCase: GetLoginUseCase,
     private val clearPreferenceUseCase: ClearPreferenceUseCase
@@ -51,6 +53,8 @@ class LoginViewModel @Inject constructor(
             is LoginEvent.LoginInValidInputEvent -> {
                 handleError(eventType.message)
             }
+
+            LoginEvent.LogoutEvent -> {}
         }
     }
 }

@@ -61,7 +61,7 @@ fun otpVerificationScreen(
     // handled branch then resets the state to Empty, and the else branch ignores Empty.
     LaunchedEffect(state.value.hashCodeAsString()) {
         when (state.value) {
-            is Error -> {
+            is BaseViewState.Error -> {
             }
 
             is CreatePasswordPageState.CreatePasswordForRegisterSuccess -> {
@@ -139,17 +139,17 @@ fun otpVerificationScreen(
 
             // The keyboard's done action and the Verify button both clear focus first and then run
             // the same check.
-            OtpBugView(scrollState = scrollState, pin = otpField, otpCount = 6, onDone = {
+            OtpBugView(scrollState = scrollState, editValue = otpField, cellCount = 6, onDone = {
                 focusManager.clearFocus()
                 handleVerifyOtp(otpField.value, origin, model, userId, composeNavigator)
 
-            }, focusRequester = focusRequester)
+            }, focusRequester1 = focusRequester)
             Spacer(modifier = Modifier.height(9.dp))
             onBoardingBottomComponent(
                 stringResource(R.string.dont_get_code_yet),
                 stringResource(R.string.verify),
-                onClickResend = { resendOtp(model, origin, userId) },
-                onClickVerify = {
+                onSubTitleClick = { resendOtp(model, origin, userId) },
+                onClick = {
                     focusManager.clearFocus()
                     handleVerifyOtp(otpField.value, origin, model, userId, composeNavigator)
                 }

@@ -25,14 +25,14 @@ class RegisterFormSubmitAction(
         // State and district are sent by name and are null when nothing is selected. dob is null
         // until a date is set. Text fields go as typed, possibly empty.
         val registerRequest = RegisterRequest(
-            states = stateSelectedText.value?.name,
+            state = stateSelectedText.value?.name,
             dob = dateFieldValue.value,
             district = districtSelectedText.value?.name,
             lastName = lastNameFieldValue.value,
             firstName = firstLameFieldValue.value,
             fatherName = fatherNameFieldValue.value,
             mobileNumber = mobileNumberFieldValue.value,
-            referralCode = referralCodeSelectedText.value
+            referralcode = referralCodeSelectedText.value
         )
         // Hands submission and navigation on with the built request.
         handleSignInButtonClick(registerRequest, registerViewModel, composeNavigator)

@@ -56,6 +56,7 @@ import com.fenrotia.spark.ui.onboarding.register.event.RegisterEvent
 import com.fenrotia.spark.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun registerScreen(
@@ -80,7 +81,7 @@ fun registerScreen(
         }
     }
 
-    SparkFenroTiaMainTheme(state = uiState) {
+    SparkFenroTiaMainTheme(uiState = uiState) {
         // Column state variables
         val firstNameFieldValue = rememberSaveable { mutableStateOf("") }
         val lastNameFieldValue = rememberSaveable { mutableStateOf("") }
@@ -141,12 +142,10 @@ fun registerScreen(
             Spacer(modifier = Modifier.height(10.dp))
 
             onBoardingBottomComponent(
-                buttonRightTitle = stringResource(id = R.string.already_have_an_account),
-                buttonLeftTitle = stringResource(id = R.string.register),
-                buttonRightClickHandler = {
-                    composeNavigator.navigateToLogin()
-                },
-                buttonLeftClickHandler = {
+                labelText = stringResource(id = R.string.already_have_an_account),
+                buttonText = stringResource(id = R.string.register),
+                onSubTitleClick = NavigateToSignInAction(composeNavigator),
+                onClick = {
                     val registerRequest = RegisterRequest(
                         firstName = firstNameFieldValue.value,
                         lastName = lastNameFieldValue.value,
@@ -155,7 +154,7 @@ fun registerScreen(
                         dob = dateFieldValue.value,
                         state = stateSelectedText.value?.name,
                         district = districtSelectedText.value?.name,
-                        referredBy = referralCodeSelectedText.value,
+                        referralcode = referralCodeSelectedText.value,
                     )
                     handleSignInButtonClick(
                         registerRequest = registerRequest,
@@ -199,13 +198,13 @@ private fun userEntryForm(
             contentAlignment = Alignment.TopStart
         ) {
             SparkWhiteThemeTextField(
-                input = nameFieldValue.value,
-                label = stringResource(id = R.string.first_name),
-                inputHandler = {
+                value = nameFieldValue.value,
+                placeholderText = stringResource(id = R.string.first_name),
+                onValueChange = {
                     nameFieldValue.value = it
                 },
-                horizontalPadding = 0.dp,
-                keyWoard = ImeAction.Next,
+                horizontalSpacing = 0.dp,
+                imeAction = ImeAction.Next,
             )
         }
         Box(
@@ -215,13 +214,13 @@ private fun userEntryForm(
             contentAlignment = Alignment.TopStart
         ) {
             SparkWhiteThemeTextField(
-                input = lastNameFieldValue.value,
-                label = stringResource(id = R.string.last_name),
-                inputHandler = {
+                value = lastNameFieldValue.value,
+                placeholderText = stringResource(id = R.string.last_name),
+                onValueChange = {
                     lastNameFieldValue.value = it
                 },
-                horizontalPadding = 0.dp,
-                keyWoard = ImeAction.Next,
+                horizontalSpacing = 0.dp,
+                imeAction = ImeAction.Next,
             )
         }
     }
@@ -229,25 +228,25 @@ private fun userEntryForm(
     Spacer(modifier = Modifier.height(16.dp))
 
     SparkWhiteThemeTextField(
-        input = fatherNameFieldValue.value,
-        label = stringResource(id = R.string.father_name),
-        inputHandler = {
+        value = fatherNameFieldValue.value,
+        placeholderText = stringResource(id = R.string.father_name),
+        onValueChange = {
             fatherNameFieldValue.value = it
         },
-        keyWoard = ImeAction.Next,
+        imeAction = ImeAction.Next,
     )
 
     Spacer(modifier = Modifier.height(16.dp))
 
     SparkWhiteThemeTextField(
-        input = mobileNumberFieldValue.value,
-        label = stringResource(id = R.string.mobile_number),
-        keyBoardType = KeyboardType.Number,
-        inputHandler = {
+        value = mobileNumberFieldValue.value,
+        placeholderText = stringResource(id = R.string.mobile_number),
+        keyboardType = KeyboardType.Number,
+        onValueChange = {
             mobileNumberFieldValue.value = it
         },
-        keyWoard = ImeAction.Next,
-        onNextTextBoxHandling = {
+        imeAction = ImeAction.Next,
+        onNext = {
             onNextTextBoxHandling(
                 nameFieldValue,
                 lastNameFieldValue,
@@ -260,7 +259,7 @@ private fun userEntryForm(
                 districtSelectedText,
                 districtPopUpExpanded,
                 context,
-                it
+                this
             )
         },
     )
@@ -271,13 +270,13 @@ private fun userEntryForm(
     // value means no date has been picked.
     SparkWhiteBox(
         text = dateFieldValue.value ?: stringResource(id = R.string.dob),
-        trailingImageBackGround = android.R.drawable.ic_menu_my_calendar,
+        drawableId = android.R.drawable.ic_menu_my_calendar,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 30.dp)
             .clip(RoundedCornerShape(15.dp))
             .background(color = Color.White),
-        onClickHandler = {
+        onClick = {
             hideKeyboard(manager)
             showDatePickerView(context, dateFieldValue)
         }
@@ -297,13 +296,13 @@ private fun userEntryForm(
     Spacer(modifier = Modifier.height(16.dp))
 
     SparkWhiteThemeTextField(
-        input = referralCodeSelectedText.value,
-        label = stringResource(id = R.string.referral_code),
-        keyBoardType = KeyboardType.Text,
-        inputHandler = {
+        value = referralCodeSelectedText.value,
+        placeholderText = stringResource(id = R.string.referral_code),
+        keyboardType = KeyboardType.Text,
+        onValueChange = {
             referralCodeSelectedText.value = it
         },
-        keyWoard = ImeAction.Done,
+        imeAction = ImeAction.Done,
     )
 }
 
@@ -397,16 +396,16 @@ private fun stateAndDistrictSelection(
             },
             registerDropDown = {
                 registerDropDown(
-                    popUpExpanded = statePopUpExpanded,
-                    state = stateSelectedText,
-                    itemList = model.stateList,
+                    mExpanded = statePopUpExpanded,
+                    mSelectedText = stateSelectedText,
+                    mCities = model.getStateList(),
                     { selectedState ->
                         // a new state invalidates the chosen district
                         districtSelectedText.value = null
                         // Choosing a state clears the district and asks for that state's
                         // districts. When uiState becomes DistrictsLoadedAndOpenPopup, the
                         // district popup opens on its own.
-                        model.onTriggerEvent(RegisterEvent.UserClickedOnEmptyDistrictList(selectedState))
+                        model.onTriggerEvent(RegisterEvent.UserClickedOnEmptyDistrictList(selectedState!!))
                     }
                 )
             }
@@ -431,9 +430,9 @@ private fun stateAndDistrictSelection(
             },
             registerDropDown = {
                 registerDropDown(
-                    popUpExpanded = districtPopUpExpanded,
-                    state = districtSelectedText,
-                    itemList = model.districtList,
+                    mExpanded = districtPopUpExpanded,
+                    mSelectedText = districtSelectedText,
+                    mCities = model.getDistrictList(),
                     {}
                 )
             }
@@ -453,7 +452,7 @@ private fun handleDistrictSelectionClick(
     districtPopUpExpanded: MutableState<Boolean>,
 ) {
     when {
-        !registerViewModel.districtList.isNullOrEmpty() -> {
+        !registerViewModel.getDistrictList().isNullOrEmpty() -> {
             districtPopUpExpanded.value = true
             statePopUpExpanded.value = false
         }
@@ -465,7 +464,7 @@ private fun handleDistrictSelectionClick(
         else -> {
             // The state list is loaded here so the state popup has data when the user follows the
             // prompt.
-            if (registerViewModel.stateList.isNullOrEmpty()) {
+            if (registerViewModel.getStateList().isNullOrEmpty()) {
                 registerViewModel.onTriggerEvent(RegisterEvent.GetStateList)
             }
             registerViewModel.handleError(
@@ -486,7 +485,7 @@ fun handleStateListRequest(
 ) {
     // isNullOrEmpty treats a list that loaded but came back empty the same as one never loaded, so
     // it requests the list again.
-    if (registerViewModel.stateList.isNullOrEmpty()) {
+    if (registerViewModel.getStateList().isNullOrEmpty()) {
         registerViewModel.onTriggerEvent(RegisterEvent.UserClickedOnEmptyStateList)
     } else {
         statePopUpExpanded.value = true
@@ -513,8 +512,8 @@ private fun registerScreenSplitBox(
             modifier = Modifier
                 .fillMaxWidth(),
             text = s,
-            trailingImageBackGround = android.R.drawable.arrow_down_float,
-            onClickHandler = onClick
+            drawableId = android.R.drawable.arrow_down_float,
+            onClick = onClick
         )
 
         // The dropdown is drawn inside the same Box as the clickable field, so it anchors to that
@@ -523,7 +522,7 @@ private fun registerScreenSplitBox(
     }
 }
 
-private fun handleSignInButtonClick(
+internal fun handleSignInButtonClick(
     registerRequest: RegisterRequest,
     registerViewModel: RegisterViewModel,
     composeNavigator: ComposeNavigator,
@@ -555,26 +554,22 @@ private fun handleSignInButtonClick(
         registerRequest.name = registerRequest.firstName + " " + registerRequest.lastName
         registerViewModel.onTriggerEvent(
             RegisterEvent.registerUser(
-                userDetails = registerRequest
+                registerRequest = registerRequest
             )
         )
         // The collector runs in viewModelScope, so it outlives this composable and navigation
         // still happens if the screen leaves composition first. Every valid Register press
         // launches another collector.
-        var jobForCancel: Job? = null
-        jobForCancel = registerViewModel.viewModelScope.launch {
+        val jobForCancel = Ref.ObjectRef<Job?>()
+        jobForCancel.element = registerViewModel.viewModelScope.launch {
             // uiState is a StateFlow, since collectAsState is called on it without an initial
             // value. Collecting therefore starts with the current value, so a success that arrived
             // before this launch is still seen.
-            registerViewModel.uiState.collect { state ->
-                // stop observing once the registration has gone through
-                if (state is RegisterPageState.RegistrationSuccess) {
-                    composeNavigator.navigateToOtpVerification(registerRequest.mobileNumber)
-                    // The var exists because the coroutine has to cancel its own Job. Cancelling
-                    // ends the otherwise endless StateFlow collection after the first navigation.
-                    jobForCancel?.cancel()
-                }
-            }
+            // On RegisterUserSuccess the collector goes on to create password (then OTP) and
+            // cancels this coroutine, which ends the otherwise endless StateFlow collection.
+            registerViewModel.uiState.collect(
+                SignInStateCollector(composeNavigator, registerRequest, this, jobForCancel)
+            )
         }
     }
 }

@@ -12,8 +12,10 @@ import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.mvi.RegisterPageState
 import com.fenrotia.spark.ui.onboarding.register.event.RegisterEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RegisterViewModel @Inject constructor(
     private val getStateUseCase: GetStateUseCase,
     private val getDistrictsUseCase: GetDistrictsUseCase,
@@ -56,11 +58,11 @@ class RegisterViewModel @Inject constructor(
                         if (_stateList.isNotEmpty()) {
                             _stateList.clear()
                         }
-                        _stateList.addAll(it)
+                        _stateList.addAll(it.filterNotNull())
                         if (eventType is RegisterEvent.UserClickedOnEmptyStateList) {
-                            setState(RegisterPageState.StatesLoadedAndOpenPopup(it))
+                            setState(RegisterPageState.StatesLoadedAndOpenPopup(it.filterNotNull()))
                         } else {
-                            setState(RegisterPageState.StatesLoadedSuccess(it))
+                            setState(RegisterPageState.StatesLoadedSuccess(it.filterNotNull()))
                         }
                     }
                 }
@@ -77,11 +79,11 @@ class RegisterViewModel @Inject constructor(
                         if (_districtList.isNotEmpty()) {
                             _districtList.clear()
                         }
-                        _districtList.addAll(it)
+                        _districtList.addAll(it.filterNotNull())
                         if (eventType is RegisterEvent.UserClickedOnEmptyDistrictList)
-                            setState(RegisterPageState.DistrictsLoadedAndOpenPopup(it))
+                            setState(RegisterPageState.DistrictsLoadedAndOpenPopup(it.filterNotNull()))
                         else
-                            setState(RegisterPageState.DistrictsLoadedSuccess(it))
+                            setState(RegisterPageState.DistrictsLoadedSuccess(it.filterNotNull()))
                     }
                 }
 
@@ -94,10 +96,10 @@ class RegisterViewModel @Inject constructor(
         // opens the popup.
         this.eventType = eventType
         when (eventType) {
-            is RegisterEvent.GetDistrictList -> callGetDistrictsApi(GetDistrictsRequest(eventType.statesResponseDto.name))
+            is RegisterEvent.GetDistrictList -> callGetDistrictsApi(GetDistrictsRequest(eventType.statesResponseDto.id))
             is RegisterEvent.GetStateList -> callGetStatesApi()
             RegisterEvent.UserClickedOnEmptyStateList -> callGetStatesApi()
-            is RegisterEvent.UserClickedOnEmptyDistrictList -> callGetDistrictsApi(GetDistrictsRequest(eventType.statesResponseDto.name))
+            is RegisterEvent.UserClickedOnEmptyDistrictList -> callGetDistrictsApi(GetDistrictsRequest(eventType.statesResponseDto.id))
             is RegisterEvent.registerUser -> handleRegisterUser(eventType.registerRequest)
             is RegisterEvent.InvalidUserInput -> {
                 // Invalid input goes straight to the error path without any network call.

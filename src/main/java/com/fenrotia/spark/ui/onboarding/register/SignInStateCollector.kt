@@ -39,6 +39,8 @@ class SignInStateCollector(
                 scope.cancel()
                 jobForCancel.element?.cancel()
             }
+
+            else -> {}
         }
     }
 }

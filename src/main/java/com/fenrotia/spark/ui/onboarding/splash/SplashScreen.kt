@@ -78,7 +78,7 @@ fun splashScreen(composeNavigator: ComposeNavigator, model: SplashViewModel = hi
     }
 
     // The Box children are drawn in order, so the center image is painted over the bottom banner.
-    SparkFenroTiaMainTheme(viewState = viewState, color = SolidColor(colorSplashBg)) {
+    SparkFenroTiaMainTheme(uiState = viewState, brush = SolidColor(colorSplashBg)) {
         Box(
             modifier = Modifier
                 .fillMaxSize(1f)

@@ -8,11 +8,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Looks up section details by a String key, and the result type allows null.
+ * Looks up section details by a String key.
  */
 class GetSectionsDetailsUseCase @Inject constructor(private val subjectsRepository: SubjectsRepository) :
-    DataStateUseCase<String, SectionDetailsDto?>() {
-    override suspend fun FlowCollector<Results<SectionDetailsDto?>>.execute(
+    DataStateUseCase<String, SectionDetailsDto>() {
+    override suspend fun FlowCollector<Results<SectionDetailsDto>>.execute(
         params: String
     ) {
         // The key is passed straight to getSubjectSectionDetails, and its result is emitted once.

@@ -102,7 +102,7 @@ fun getSectionList(
                         viewModel.onTriggerEvent(
                             BookmarkEvent.OnQuestionClick(
                                 bookmark = bookmark,
-                                index = index
+                                selectedIndex = index
                             )
                         )
                     }
@@ -113,7 +113,7 @@ fun getSectionList(
                 // The 17.5.dp top padding matches the title's top padding, so the number and the
                 // title start at the same height.
                 Text(
-                    text = formatDuration(number),
+                    text = number.toLong().formatDuration(),
                     modifier = Modifier
                         .padding(top = 17.5.dp)
                         .width(40.dp),

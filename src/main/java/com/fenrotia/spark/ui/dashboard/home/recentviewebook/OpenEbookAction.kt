@@ -13,14 +13,13 @@ internal class OpenEbookAction(
     private val item: RecentViewedEbookModel
 ) : () -> Unit {
     override fun invoke() {
-        // The author goes into the model's title and the ebook title into its header; the section
-        // name travels as a separate route argument.
+        // The section name travels as a separate route argument.
         composeNavigator.navigate(
             SparkScreen.EbookViewScreen.createRoute(
                 TutorialModel(
-                    title = item.author,
-                    url = item.ebookUrl,
-                    header = item.title
+                    author = item.author,
+                    uri = item.ebookUrl,
+                    title = item.title
                 ), item.sectionName
             )
         )

@@ -55,7 +55,7 @@ fun HomeRecentlyViewedVideoItemView(
                 composeNavigator.navigate(
                     SparkScreen.VideoViewScreen.createRoute(
                         TutorialModel(
-                            value.author, null, value.vimeoUri, value.title, false
+                            value.author, "", value.vimeoUri, value.title, false
                         ), value.sectionName, value.sectionIcon
                     )
                 )

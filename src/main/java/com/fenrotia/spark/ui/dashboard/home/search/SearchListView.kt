@@ -62,7 +62,7 @@ fun SearchListView(
                 ) {
                     // Serial number of the question
                     Text(
-                        text = (index + 1).formatDuration(),
+                        text = (index + 1).toLong().formatDuration(),
                         modifier = Modifier.defaultMinSize(minWidth = 45.dp),
                         textAlign = TextAlign.Center,
                         style = textSemiboldColorHeavyMetalStyle

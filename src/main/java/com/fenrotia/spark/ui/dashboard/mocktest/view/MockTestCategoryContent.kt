@@ -18,7 +18,7 @@ fun MockTestCategoryListContent(
     MockTestCategoryList(composeNavigator, viewModel) {
         toolBarContent(
             composeNavigator = composeNavigator,
-            screenTitle = stringResource(id = R.string.text_mock_test_title),
+            title = stringResource(id = R.string.text_mock_test_title),
         )
     }
 }

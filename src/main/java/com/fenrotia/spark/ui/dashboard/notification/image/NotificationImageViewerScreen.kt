@@ -26,7 +26,7 @@ fun NotificationImageViewerScreen(
     // Casting throws unless the current context is MainActivity. The status bar call repeats on
     // every recomposition.
     val activity = LocalContext.current as MainActivity
-    activity.setStatusBarColor(R.color.blue)
+    setStatusBarColor(activity, R.color.blue)
 
     SparkFenroTiaMainTheme(composeNavigator = composeNavigator) {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top,

@@ -38,8 +38,8 @@ fun NotificationPdfViewerScreen(composeNavigator: ComposeNavigator, title: Strin
     setStatusBarColor(context, R.color.blue)
 
     SparkFenroTiaMainTheme(
-        viewState = viewModel.uiState.collectAsState().value,
-        navigator = composeNavigator
+        uiState = viewModel.uiState.collectAsState().value,
+        composeNavigator = composeNavigator
     ) {
         Column(
             modifier = Modifier,
@@ -54,10 +54,9 @@ fun NotificationPdfViewerScreen(composeNavigator: ComposeNavigator, title: Strin
             // bar.
             pdfInputStream?.let { inputStream ->
                 VerticalPdfViewer(
-                    inputStream = inputStream,
+                    pdfStream = inputStream,
                     modifier = Modifier,
-                    isLoading = { isLoading.value = it },
-                    error = {}
+                    loadingListener = { isLoading.value = it }
                 )
                 // The viewer reports its loading state through the callback above, and the shimmer
                 // shows only while that flag is true.

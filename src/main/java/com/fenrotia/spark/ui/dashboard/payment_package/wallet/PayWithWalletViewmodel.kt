@@ -13,9 +13,11 @@ import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.mvi.PackagePaymentState
 import com.fenrotia.spark.ui.dashboard.payment_package.wallet.event.PayWithWalletEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PayWithWalletViewmodel @Inject constructor(
     private val getUserDataUseCase: GetUserDataUseCase,
     private val getReferralCodeUseCase: GetReferralCodeUseCase,
@@ -78,7 +80,7 @@ class PayWithWalletViewmodel @Inject constructor(
     private fun createOrderUsecase(packageId: String) {
         safeLaunch {
             // The response is never read; only reaching the callback moves the state to Completed.
-            execute(payWithWalletUseCase.invoke(PayWithWalletRequest(packageId = packageId))) {
+            execute(payWithWalletUseCase.invoke(PayWithWalletRequest(id = packageId))) {
                 setState(BaseViewState.Completed)
             }
         }

@@ -103,8 +103,8 @@ fun ProfileEditContent(
     Column {
         toolBarContent(
             composeNavigator = composeNavigator,
-            headingText = stringResource(R.string.profile_information),
-            endContent = {
+            title = stringResource(R.string.profile_information),
+            actionIcon = {
                 Image(
                     painter = painterResource(id = R.drawable.ic_profile_save),
                     contentDescription = "Profile save",
@@ -166,7 +166,7 @@ fun ProfileEditContent(
                         .padding(start = 15.dp, end = 7.5.dp)
                 ) {
                     getProfileMoreInfoTitle(
-                        title = stringResource(R.string.state),
+                        value = stringResource(R.string.state),
                         modifier = Modifier.padding(top = 18.dp)
                     )
                     dropDown(stateSelectedText.value?.nameItem ?: "") {
@@ -186,7 +186,7 @@ fun ProfileEditContent(
                         // cleared before this state's districts are requested.
                         districtSelectedText.value = null
                         profileEditViewModel.onTriggerEvent(
-                            ProfileEditEvent.GetDistrictList(it)
+                            ProfileEditEvent.GetDistrictList(it!!)
                         )
                     }
                 }
@@ -196,7 +196,7 @@ fun ProfileEditContent(
                         .padding(start = 7.5.dp, end = 15.dp)
                 ) {
                     getProfileMoreInfoTitle(
-                        title = stringResource(R.string.district),
+                        value = stringResource(R.string.district),
                         modifier = Modifier.padding(top = 18.dp)
                     )
                     // A cleared district shows "Select", while an empty state shows blank text.

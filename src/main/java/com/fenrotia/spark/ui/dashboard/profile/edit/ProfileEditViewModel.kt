@@ -11,8 +11,10 @@ import com.fenrotia.spark.mvi.MviViewModel
 import com.fenrotia.spark.mvi.ProfileEditPageState
 import com.fenrotia.spark.ui.dashboard.profile.edit.event.ProfileEditEvent
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ProfileEditViewModel @Inject constructor(
     private val getStateUseCase: GetStateUseCase,
     private val getDistrictsUseCase: GetDistrictsUseCase,
@@ -37,15 +39,14 @@ class ProfileEditViewModel @Inject constructor(
     }
 
     private fun callGetStatesApi() = safeLaunch {
-        execute(
-            source = getStateUseCase.invoke(""),
+        getStateUseCase.invoke("").execute(
             onSuccess = {
                 if (_stateList.isNotEmpty()) {
                     // Cleared so that a repeated fetch replaces the list instead of appending
                     // duplicates.
                     _stateList.clear()
                 }
-                _stateList.addAll(it)
+                _stateList.addAll(it.filterNotNull())
                 if (eventType is ProfileEditEvent.UserClickedOnEmptyStateList) {
                     setState(ProfileEditPageState.StatesLoadedAndOpenPopup(it))
                 } else {
@@ -62,13 +63,12 @@ class ProfileEditViewModel @Inject constructor(
     private fun callGetDistrictsApi(
         getDistrictsRequest: GetDistrictsRequest
     ) = safeLaunch {
-        execute(
-            source = getDistrictsUseCase.invoke(getDistrictsRequest),
+        getDistrictsUseCase.invoke(getDistrictsRequest).execute(
             onSuccess = {
                 if (_districtList.isNotEmpty()) {
                     _districtList.clear()
                 }
-                _districtList.addAll(it)
+                _districtList.addAll(it.filterNotNull())
                 if (eventType is ProfileEditEvent.UserClickedOnEmptyDistrictList) {
                     setState(ProfileEditPageState.DistrictsLoadedAndOpenPopup(it))
                 } else {
@@ -81,8 +81,7 @@ class ProfileEditViewModel @Inject constructor(
     private fun callUpdateProfileUseCase(
         profileUpdateRequest: ProfileUpdateRequest
     ) = safeLaunch {
-        execute(
-            source = updateProfileUseCase.invoke(profileUpdateRequest),
+        updateProfileUseCase.invoke(profileUpdateRequest).execute(
             onSuccess = {
                 setState(ProfileEditPageState.ProfileEditSuccess(profileUpdateRequest))
             }

@@ -31,6 +31,7 @@ class ProfileResetPasswordViewModel @Inject constructor(private val profileReset
             is ResetPassEvent.ResetPasswordSubmit -> {
                 callPasswordUpdateApi(eventType.passwordResetRequest)
             }
+            else -> {}
         }
     }
 }

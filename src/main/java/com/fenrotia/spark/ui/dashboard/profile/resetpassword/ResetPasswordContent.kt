@@ -65,6 +65,7 @@ fun ResetPasswordContent(
         is ProfileResetPageState.ProfileResetSuccess -> {
             viewModel.setState(BaseViewState.SnackBarMessage(stringResource(R.string.password_updated_successfully)))
             }
+        else -> {}
     }
     val scrollState = rememberScrollState()
     Column() {
@@ -87,7 +88,7 @@ fun ResetPasswordContent(
 
             SparkWhiteThemeTextField(
                 value = oldPasswordFieldValue.value,
-                hint = "",
+                placeholderText = "",
                 keyboardType = KeyboardType.Number,
                 onValueChange = {
                     oldPasswordFieldValue.value = it.take(passwordMaxChar)
@@ -100,7 +101,7 @@ fun ResetPasswordContent(
                     }
                 },
                 maxLines = 1,
-                horizontalPadding = 16.dp,
+                horizontalSpacing = 16.dp,
                 imeAction = ImeAction.Next
             )
 
@@ -118,7 +119,7 @@ fun ResetPasswordContent(
 
             SparkWhiteThemeTextField(
                 value = newPasswordFieldValue.value,
-                hint = "",
+                placeholderText = "",
                 keyboardType = KeyboardType.Number,
                 onValueChange = {
                     newPasswordFieldValue.value = it.take(passwordMaxChar)
@@ -128,7 +129,7 @@ fun ResetPasswordContent(
                     }
                 },
                 maxLines = 1,
-                horizontalPadding = 16.dp,
+                horizontalSpacing = 16.dp,
                 imeAction = ImeAction.Next
             )
 
@@ -146,7 +147,7 @@ fun ResetPasswordContent(
 
             SparkWhiteThemeTextField(
                 value = confirmPasswordFieldValue.value,
-                hint = "",
+                placeholderText = "",
                 keyboardType = KeyboardType.Number,
                 onValueChange = {
                     confirmPasswordFieldValue.value = it.take(passwordMaxChar)
@@ -156,9 +157,9 @@ fun ResetPasswordContent(
                         focusManager.moveFocus(FocusDirection.Down)
                     }},
                 maxLines = 1,
-                horizontalPadding = 16.dp,
+                horizontalSpacing = 16.dp,
                 imeAction = ImeAction.Done,
-                onSubmit = { onSubmitClick(oldPasswordFieldValue, newPasswordFieldValue, confirmPasswordFieldValue, focusManager, viewModel) }
+                onDone = { onSubmitClick(oldPasswordFieldValue, newPasswordFieldValue, confirmPasswordFieldValue, focusManager, viewModel) }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -197,9 +198,9 @@ private fun onSubmitClick(
     } else {
         // The keyboard is hidden only when a request is sent. On validation errors it stays open
         // so the user can correct input.
-        focusManager.hideKeyboard()
+        hideKeyboard(focusManager)
         // By this point confirmPass equals newPass, so both request fields carry the same value.
-        resetPasswordViewModel.onTriggerEvent(ResetPassEvent.ResetPasswordSubmit(passwordResetRequest = PasswordResetRequest(confirmPassword = confirmPass, oldPassword = oldPass, newPassword = newPass)))
+        resetPasswordViewModel.onTriggerEvent(ResetPassEvent.ResetPasswordSubmit(passwordResetRequest = PasswordResetRequest(confirmPassword = confirmPass, currentPassword = oldPass, newPassword = newPass)))
     }
 }
 

@@ -12,8 +12,8 @@ import com.fenrotia.spark.common.SparkFenroTiaMainTheme
 fun ResetPasswordScreen(composeNavigator: ComposeNavigator, model: ProfileResetPasswordViewModel = hiltViewModel()){
     // Any new state the view model emits recomposes this screen.
     val uiState by model.uiState.collectAsState()
-    SparkFenroTiaMainTheme(uiState, navigator = composeNavigator) {
-        ResetPasswordContent(composeNavigator = composeNavigator, model = model, state = uiState)
+    SparkFenroTiaMainTheme(uiState, composeNavigator = composeNavigator) {
+        ResetPasswordContent(composeNavigator = composeNavigator, viewModel = model, uiState = uiState)
     }
 
 }

@@ -58,7 +58,7 @@ fun QuestionView(
     currentQuestion: QuestionDto,
     optionSelectedState: MutableState<Int?>,
     optionIndexStyle: (index: Int) -> Triple<Pair<String, Color>, Color, Color>,
-    optionContentStyle: (index: Int) -> Triple<TextStyle, Color, Int>,
+    optionContentStyle: (index: Int) -> Triple<TextStyle, Color, Int?>,
     quizViewModel: QuizViewModel? = null,
     exoPlayer: ExoPlayer? = null,
     playerAction: VideoPlayAction = VideoPlayAction.InitialPlayAction,
@@ -146,7 +146,7 @@ private fun quizActions(
         )
         //Button to submit current question and move to next
         SparkWhiteThemeDrawableBgButton(
-            text = if (isFinalSubmission) stringResource(R.string.confirm)
+            value = if (isFinalSubmission) stringResource(R.string.confirm)
             else stringResource(R.string.submit),
             onClick = {
                 handleOptionSelectionSubmission(
@@ -157,11 +157,11 @@ private fun quizActions(
                 .padding(horizontal = 6.dp)
                 .weight(1f),
             textStyle = textSemiBoldBlackSmallWhiteTitleStyle,
-            isEnabled = isFinalSubmission
+            isSmall = isFinalSubmission
         )
         //On final submission, show an extra submit button next to the confirm button
         if (isFinalSubmission) SparkWhiteThemeDrawableBgButton(
-            text = stringResource(R.string.submit), onClick = {
+            value = stringResource(R.string.submit), onClick = {
                 handleOptionSelectionSubmission(
                     optionSelectedState = optionSelectedState,
                     quizViewModel = model,
@@ -175,7 +175,7 @@ private fun quizActions(
             modifier = Modifier
                 .padding(end = 6.dp)
                 .weight(1f),
-            isEnabled = isFinalSubmission,
+            isSmall = isFinalSubmission,
             textStyle = textSemiBoldBlackSmallWhiteTitleStyle
         )
         //Forward button, disabled on the last question
@@ -276,7 +276,7 @@ private fun handleOptionSelectionSubmission(
 @Composable
 private fun OptionItemView(
     option: String,
-    optionBackground: () -> Triple<TextStyle, Color, Int>,
+    optionBackground: () -> Triple<TextStyle, Color, Int?>,
     indexText: () -> Triple<Pair<String, Color>, Color, Color>,
     onOptionSelected: (() -> Unit)? = null
 ) {
@@ -301,10 +301,10 @@ private fun OptionItemView(
     {
         Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically)
         {
-            RoundCircle(backgroundCircleColor = circleColor, strokeColor = borderColor) {
+            RoundCircle(bgColor = circleColor, cornerColor = borderColor) {
                 Text(
                     text = txt.first,
-                    modifier = Modifier.align(Alignment.CenterVertically),
+                    modifier = Modifier.align(Alignment.Center),
                     textAlign = TextAlign.Center,
                     style = textSemiBoldColorMidnightStyle.copy(
                         color = txt.second,

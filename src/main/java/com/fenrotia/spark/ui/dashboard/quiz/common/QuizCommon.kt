@@ -133,7 +133,7 @@ fun loadQuestionVideo(video: String?, exoPlayer: ExoPlayer?) {
     if (!video.isNullOrEmpty() && exoPlayer != null) {
         println("Debug player---loadQuestionVideo"+exoPlayer)
         Spacer(modifier = Modifier.height(8.dp))
-        exoPlayerUI(player = exoPlayer, modifier = Modifier
+        exoPlayerUI(mExoPlayer = exoPlayer, modifier = Modifier
             .fillMaxWidth()
             .height(200.dp))
         Spacer(modifier = Modifier.height(3.dp))

@@ -109,9 +109,9 @@ class QuizCompleteViewModel @AssistedInject constructor(
                 // The event index must lie within answer, or the list access throws.
                 getWrongAnswerInfo(
                     GetSelectedAnswerRequest(
-                        id = quizCompletionDto.answer[eventType.index].id,
+                        questionId = quizCompletionDto.answer[eventType.index].id,
                         quizId = quizCompletionDto.quizId,
-                        quizType = quizType
+                        type = quizType
                     ),
                     quizCompletionDto.answer[eventType.index].questionIndex
                 )

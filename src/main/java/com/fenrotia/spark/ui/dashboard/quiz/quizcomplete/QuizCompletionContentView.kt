@@ -77,7 +77,7 @@ fun QuizCompletionContent(
                     it,
                     quizOptionState
                 ),
-                player = exoPlayer
+                exoPlayer = exoPlayer
             )
         }
         quizCompleteViewModel.currentSelectedQuestion.value?.let {

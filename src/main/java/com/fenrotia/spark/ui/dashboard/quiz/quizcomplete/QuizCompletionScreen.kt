@@ -23,7 +23,7 @@ fun QuizCompletionScreen(
     val uiState by quizCompleteViewModel.uiState.collectAsState()
 
     // The theme wrapper receives uiState as well as the navigator.
-    SparkFenroTiaMainTheme(uiState, navigator = composeNavigator) {
+    SparkFenroTiaMainTheme(uiState, composeNavigator = composeNavigator) {
         QuizCompletionContent(composeNavigator, quizCompleteViewModel, quizResult)
     }
 }

@@ -29,9 +29,9 @@ fun MockTestWithSectionQuizScreen(
     // Only the first batch questions seed the view model: a null batch gives an empty list, and
     // batch 5 with 20 questions keeps the first 5.
     val quizViewModel = getQuizViewModel(
-        quizQuestion = model.questions.take(model.batch?.toInt() ?: 0),
-        category = quizType,
-        quizId = testId,
+        questions = model.questions.take(model.batch?.toInt() ?: 0),
+        quizType = quizType,
+        testId = testId,
         sectionName = sectionName,
     )
     // The key never changes, so the effect below runs once per entry into composition, not on
@@ -53,7 +53,7 @@ fun MockTestWithSectionQuizScreen(
 
     val uiState by quizViewModel.uiState.collectAsState()
 
-    SparkFenroTiaMainTheme(uiState, navigator = composeNavigator) {
+    SparkFenroTiaMainTheme(uiState, composeNavigator = composeNavigator) {
         QuizQuestionContentView(
             composeNavigator,
             quizViewModel,

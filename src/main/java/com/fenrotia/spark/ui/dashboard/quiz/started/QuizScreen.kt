@@ -32,7 +32,7 @@ fun QuizScreen(
         quizViewModel.initNormalTestWithQuestion()
     }
 
-    SparkFenroTiaMainTheme(quizUiState = uiState, composeNavigator = composeNavigator) {
+    SparkFenroTiaMainTheme(uiState = uiState, composeNavigator = composeNavigator) {
         QuizQuestionContentView(composeNavigator, quizViewModel,uiState,sectionName)
     }
 }

@@ -465,9 +465,9 @@ class QuizViewModel @AssistedInject constructor(
             1000
         ) {
             override fun onTick(millisUntilFinished: Long) {
-                val seconds = formatDuration((millisUntilFinished / 1000) % 60)
-                val minutes = formatDuration((millisUntilFinished / (1000 * 60)) % 60)
-                val hours = formatDuration((millisUntilFinished / (1000 * 60 * 60)) % 24)
+                val seconds = ((millisUntilFinished / 1000) % 60).formatDuration()
+                val minutes = ((millisUntilFinished / (1000 * 60)) % 60).formatDuration()
+                val hours = ((millisUntilFinished / (1000 * 60 * 60)) % 24).formatDuration()
                 _timerValue.value = "$hours : $minutes : $seconds"
             }
 

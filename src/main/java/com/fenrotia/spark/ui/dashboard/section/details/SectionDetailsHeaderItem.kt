@@ -24,7 +24,7 @@ internal class SectionDetailsHeaderItem(
     private val iconPath: String,
     private val subjectsViewModel: SectionsDetailsViewModel,
     private val allCheckboxCheckedState: MutableState<Boolean>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         toolBarContent(
@@ -41,11 +41,11 @@ internal class SectionDetailsHeaderItem(
             if (quizType == "study") {
                 coursesCard(
                     videoCount = sectionDetailsDto.videoCount,
-                    articleCount = sectionDetailsDto.ebookCount,
-                    composeNavigator = composeNavigator,
-                    quizType = sectionId,
-                    quizTitle = sectionName,
-                    quizIcon = iconPath
+                    ebookCount = sectionDetailsDto.ebookCount,
+                    navigator = composeNavigator,
+                    sectionId = sectionId,
+                    sectionName = sectionName,
+                    iconPath = iconPath
                 )
 
                 Spacer(modifier = Modifier.height(10.dp))
@@ -54,9 +54,9 @@ internal class SectionDetailsHeaderItem(
             // The MCQ card shares the select-all state with the topic rows, so both read and write
             // the same value.
             blueMCQCard(
-                mcqCount = sectionDetailsDto.totalQuestionsCount,
+                totalQuestionsCount = sectionDetailsDto.totalQuestionsCount,
                 subjectsViewModel = subjectsViewModel,
-                allCheckboxCheckedState = allCheckboxCheckedState
+                checkedState = allCheckboxCheckedState
             )
 
             Spacer(modifier = Modifier.height(14.dp))

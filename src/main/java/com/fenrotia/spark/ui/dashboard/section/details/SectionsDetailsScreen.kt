@@ -142,7 +142,7 @@ fun sectionDetailsScreen(
 
     // This runs on every recomposition of the screen body.
     Log.d("Screen refresh", "")
-    SparkFenroTiaMainTheme(state = timerUtilsValue, composeNavigator = composeNavigator) {
+    SparkFenroTiaMainTheme(uiState = timerUtilsValue, composeNavigator = composeNavigator) {
 
         // The bottom padding leaves room for the footer, which is drawn over the end of the list.
         LazyColumn(
@@ -301,15 +301,15 @@ fun addFooter(questionRequestCount: State<Int>, subjectsViewModel: SectionsDetai
             // In a Row, fillMaxWidth takes whatever width the stepper left, so the button fills
             // the rest of the line.
             SparkWhiteThemeButton(
-                buttonText = stringResource(id = R.string.create_quiz),
-                onButtonClick = {
+                value = stringResource(id = R.string.create_quiz),
+                onClick = {
                     subjectsViewModel.onTriggerEvent(SectionDetailsEvent.CreateQuiz)
                 },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 15.dp),
-                verticalPadding = 11.5.dp,
-                horizontalPadding = 15.dp,
+                verticalDp = 11.5.dp,
+                horizontalDp = 15.dp,
                 textStyle = textSemiBoldBlackSmallWhiteTitleStyle,
-                cornerShapeDp = 10.dp,
+                roundShapeSize = 10.dp,
             )
         }
     }
@@ -327,9 +327,9 @@ fun testItem(
     allCheckboxCheckedState: MutableState<Boolean>
 ) {
     val topicDto = topicList[index]
-    // The row's switch reads this local copy, seeded from isSelected only on first composition at
-    // this index. Rows have no keys, so the state belongs to the position, not the topic.
-    val testSelectedState = remember {
+    // The row's switch reads this local copy, seeded again from isSelected whenever the view model
+    // changes it, so select-all is shown on every row.
+    val testSelectedState = remember(topicDto.isSelected) {
         mutableStateOf(topicDto.isSelected)
     }
 
@@ -363,8 +363,7 @@ fun testItem(
                     }
                     subjectsViewModel.onTriggerEvent(
                         SectionDetailsEvent.TopicSelectedEvent(
-                            topicDto,
-                            it
+                            topicDto.id
                         )
                     )
                 }

@@ -74,7 +74,7 @@ constructor(
     private fun getSectionDetails() {
         safeLaunch {
             execute(
-                flowResponse = sectionsDetailsUseCase.invoke(id)
+                sectionsDetailsUseCase.invoke(id)
             ) {
                 println("SectionDetails $it")
                 _sectionDetailsDto.value = it
@@ -131,7 +131,7 @@ constructor(
                 return
             }
             val createQuizRequest = CreateQuizRequest(
-                questionsPerQuiz = questionCount.value,
+                count = questionCount.value,
                 topics = topicList.filter { it.isSelected }.map { TopicForCreateQuiz(it.id) }
             )
             // With no topic selected, no request is sent.
@@ -146,7 +146,7 @@ constructor(
     private fun callCreateQuizAPI(createQuizRequest: CreateQuizRequest) {
         safeLaunch {
             execute(
-                flowResponse = createQuizUseCase.invoke(createQuizRequest)
+                createQuizUseCase.invoke(createQuizRequest)
             ) {
                 setState(SectionDetailsState.CreateQuizSuccess(it))
             }

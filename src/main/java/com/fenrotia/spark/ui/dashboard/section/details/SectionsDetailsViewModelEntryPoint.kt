@@ -2,14 +2,14 @@ package com.fenrotia.spark.ui.dashboard.section.details
 
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
+import dagger.hilt.android.components.ActivityComponent
 
 @EntryPoint
-@InstallIn(SingletonComponent::class)
+@InstallIn(ActivityComponent::class)
 interface SectionsDetailsViewModelEntryPoint {
 
     /**
-     * Installed in SingletonComponent so the assisted factory can be fetched from any Activity.
+     * Installed in ActivityComponent, where the use cases live; fetched with fromActivity.
      */
     val sectionsDetailsViewModelAssistedFactory: SectionsDetailsViewModel.SectionsDetailsViewModelAssistedFactory
 

@@ -18,7 +18,7 @@ internal class TopicItemContent(
     private val topicList: SnapshotStateList<TopicDto>,
     private val subjectsViewModel: SectionsDetailsViewModel,
     private val allCheckboxCheckedState: MutableState<Boolean>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -19,6 +19,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -36,6 +37,7 @@ import com.fenrotia.commonui.ui.component.errorText
 import com.fenrotia.commonui.ui.component.searchTextFieldView
 import com.fenrotia.commonui.ui.theme.typography
 import com.fenrotia.domain.base.getContext
+import com.fenrotia.domain.model.dashboard.RecentVisitModel
 import com.fenrotia.domain.model.dashboard.SubjectSectionDto
 import com.fenrotia.navigator.ComposeNavigator
 import com.fenrotia.navigator.SparkScreen
@@ -44,6 +46,7 @@ import com.fenrotia.spark.common.SparkFenroTiaMainTheme
 import com.fenrotia.spark.common.search.SubjectSectionSearchDelegateImpl
 import com.fenrotia.spark.common.toolBarContent
 import com.fenrotia.spark.mvi.BaseViewState
+import com.fenrotia.spark.ui.dashboard.subjects.list.event.SearchEvent
 
 // Converts a pixel value to dp using the display density.
 fun Int.toDp(context: Context): Int {
@@ -65,7 +68,7 @@ fun subjectScreen(
     val uiState by model.uiState.collectAsState()
     SparkFenroTiaMainTheme(
         uiState = uiState,
-        navigator = composeNavigator
+        composeNavigator = composeNavigator
     ) {
         getSubjectsContent(composeNavigator, model, quizType)
         handleErrorState(uiState, model.searchDelegate)
@@ -74,8 +77,9 @@ fun subjectScreen(
 
 @Composable
 fun handleErrorState(uiState: BaseViewState, searchDelegateImpl: SubjectSectionSearchDelegateImpl) {
-    // Shows the no-data text only once loading has finished and parentList is null or empty.
-    if ((searchDelegateImpl.parentList.value.isNullOrEmpty() || searchDelegateImpl.parentList.value.isNullOrEmpty()) && uiState !is BaseViewState.Loading) {
+    // Shows the no-data text only once loading has finished and parentList or the searched
+    // subjectList is null or empty.
+    if ((searchDelegateImpl.parentList.value.isNullOrEmpty() || searchDelegateImpl.subjectList.value.isNullOrEmpty()) && uiState !is BaseViewState.Loading) {
         errorText(stringResource(R.string.no_data_found))
     }
 }
@@ -118,6 +122,34 @@ private fun getSubjectsContent(
     )
 }
 
+@Composable
+private fun subjectHeaderItem(navigator: ComposeNavigator, model: SubjectsViewModel) {
+    getSubjectTopHeader(navigator, model) {
+        model.onTriggerEvent(SearchEvent.Search(it))
+    }
+}
+
+/**
+ * Opening a subject records it as a recent visit and then opens its sections.
+ */
+@Composable
+private fun subjectGridItem(
+    index: Int,
+    subjectList: State<List<SubjectSectionDto>>,
+    spanCount: Int,
+    lengthValue: MutableState<Int>,
+    model: SubjectsViewModel,
+    quizType: String,
+    navigator: ComposeNavigator
+) {
+    val subject = subjectList.value[index]
+    getSubjectOrSectionItemCardView(index, spanCount, lengthValue, subject) {
+        model.onTriggerEvent(
+            SearchEvent.AddRecentVisits(RecentVisitModel(subject.id, subject.name, subject.icon, quizType))
+        )
+        navigator.navigate(SparkScreen.SubjectSectionsScreen.createRoute(subject.id, subject.name, quizType))
+    }
+}
 
 @Composable
 internal fun getSubjectTopHeader(navigator: ComposeNavigator, model: SubjectsViewModel, onSearch:(String)->Unit) {
@@ -126,8 +158,8 @@ internal fun getSubjectTopHeader(navigator: ComposeNavigator, model: SubjectsVie
         mutableStateOf("")
     }
     toolBarContent(
-        navigator = navigator,
-        backClick = { navigator.navigate(SparkScreen.MenuScreen.name) },
+        composeNavigator = navigator,
+        onBackIconClick = { navigator.navigate(SparkScreen.MenuScreen.name) },
     ) {
         // The search field appears only when there is a parent list to filter.
         if (!model.parentList.value.isNullOrEmpty()) {

@@ -43,7 +43,7 @@ class SubjectsViewModel @Inject constructor(
     private fun loadSubjectList() {
         safeLaunch {
             // addTheList runs only on success, so a failed load leaves the lists unchanged.
-            execute(getSubjectsUseCase(value = ""), onSuccess = {
+            getSubjectsUseCase(value = "").execute(onSuccess = {
                 addTheList(it)
             })
         }

@@ -63,7 +63,7 @@ fun TutorialList(
                 ) {
                     // formatDuration receives the 1-based position, so the first row passes 1.
                     Text(
-                        text = formatDuration(it + 1),
+                        text = (it + 1).toLong().formatDuration(),
                         modifier = Modifier
                             .defaultMinSize(minWidth = 45.dp),
                         textAlign = TextAlign.Center,

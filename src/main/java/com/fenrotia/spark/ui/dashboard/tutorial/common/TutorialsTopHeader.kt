@@ -71,7 +71,7 @@ fun TutorialsTopHeader(
             contentAlignment = Alignment.TopStart
         ) {
             Text(
-                text = stringResource(id = R.string.tutorial_found, formatDuration(count)),
+                text = stringResource(id = R.string.tutorial_found, count.toLong().formatDuration()),
                 style = textSemiBoldBlackSmallWhiteTitleStyle
             )
         }

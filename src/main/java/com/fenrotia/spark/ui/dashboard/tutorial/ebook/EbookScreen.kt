@@ -63,7 +63,7 @@ fun EbookViewScreen(
     val ebookViewModel = getEbookViewModel(tutorialModel, sectionName)
     // The screen must be hosted directly in MainActivity; any other context fails this cast.
     val activity = LocalContext.current as MainActivity
-    activity.setStatusBarColor(R.color.blue)
+    setStatusBarColor(activity, R.color.blue)
     val uiState by ebookViewModel.uiState.collectAsState()
 
     // The page row and the reader appear only once this stream is non-null.
@@ -113,7 +113,7 @@ fun EbookViewScreen(
             if (!isFullScreen) {
                 toolBarContent(
                     composeNavigator = composeNavigator,
-                    sectionName = sectionName
+                    title = sectionName
                 )
                 Spacer(modifier = Modifier.height(17.dp))
                 // getBitmapUrl reads paths[0], so the header is attempted only for a non-empty

@@ -30,7 +30,7 @@ class EbookViewModel @AssistedInject constructor(
 ) : MviViewModel<BaseViewState,SearchEvent>() {
 
     /**
-     * Reads the same uri that getEbook loads as a stream; zoom and swipe are both enabled.
+     * Shows the same uri that getEbook loads as a stream; zoom and swipe are both enabled.
      */
     var pdfHorizontalReaderState: HorizontalPdfReaderState = HorizontalPdfReaderState(
         resource = ResourceType.Remote(tutorialModel.uri),
@@ -49,9 +49,11 @@ class EbookViewModel @AssistedInject constructor(
         safeLaunch {
             val flow = ebookInputStreamUseCase.invoke(tutorialModel.uri)
             execute(
-                resultFlow = flow
+                flow
             ) {
                 println("Sucess: $it")
+                // The reader renders this same stream, so the PDF is downloaded only once.
+                pdfHorizontalReaderState.inputStream = it
                 // Publishes the loaded stream so composables reading pdfInputStream recompose.
                 _pdfInputStream.value = it
             }
@@ -59,7 +61,7 @@ class EbookViewModel @AssistedInject constructor(
             val recentViewedEbook = RecentViewedEbookModel(
                 author = tutorialModel.author,
                 ebookUrl = tutorialModel.uri,
-                ebookTitle = tutorialModel.title,
+                title = tutorialModel.title,
                 sectionName = sectionName
             )
             // Runs in the same launched coroutine, after execute is called for the load.

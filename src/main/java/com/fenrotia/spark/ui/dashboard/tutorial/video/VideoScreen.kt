@@ -61,7 +61,7 @@ fun VideoViewScreen(
 ) {
     // Throws ClassCastException if this screen is hosted by any activity other than MainActivity.
     val context = LocalContext.current as MainActivity
-    context.setStatusBarColor(R.color.blue)
+    setStatusBarColor(context, R.color.blue)
     val viewModel = getVideoViewModel(tutorialModel, iconPath, sectionName)
     val state by viewModel.uiState.collectAsState()
 
@@ -109,7 +109,7 @@ fun VideoViewScreen(
 
 
     SparkFenroTiaMainTheme(
-        state, navigator = composeNavigator, content = {
+        state, composeNavigator = composeNavigator, content = {
 
             //Content
             Column {
@@ -120,7 +120,7 @@ fun VideoViewScreen(
                     /* Details */
                     Spacer(modifier = Modifier.height(17.dp))
                     TutorialDetailsHeaderView(
-                        thumUrl = vimeoVideoModel?.thumnailImage,
+                        url = vimeoVideoModel?.thumnailImage,
                         tutorialModel = tutorialModel
                     )
                     Spacer(modifier = Modifier.height(18.dp))
@@ -241,7 +241,7 @@ fun analyzeTracks(exoplayer: ExoPlayer): List<Track> {
                 format = format,
                 index = index,
                 trackGroup = mediaTrackGroup,
-                isSelected = trackGroup.isTrackSelected(index)
+                selected = trackGroup.isTrackSelected(index)
             )
             // Keep only video tracks, based on the sample MIME type
             when {

@@ -58,12 +58,12 @@ class VideoViewModel @AssistedInject constructor(
     private fun saveToPreference(it: VimeoVideoModel) {
         safeLaunch {
             val videoTutorialRecentVisitModel = VideoTutorialRecentVisitModel(
-                id = it.url,
-                thumnailImage = it.thumnailImage,
-                profileImage = tutorialModel.author,
-                uri = tutorialModel.uri,
+                playbackUrl = it.url,
+                thumbnailImage = it.thumnailImage,
+                author = tutorialModel.author,
+                vimeoUri = tutorialModel.uri,
                 title = tutorialModel.title,
-                iconPath = iconPath,
+                sectionIcon = iconPath,
                 sectionName = sectionName
             )
             println("videoTutorialRecentVisitModel $iconPath")

@@ -58,14 +58,14 @@ fun MockTestListContent(
     val visibleCardPattern = PathEffect.dashPathEffect(floatArrayOf(30f, 30f))
 
     // Locked checks run before the active check, so a locked test never loads questions. The
-    // upgrade prompt wins when the tapped test and the second test are both locked. An unlocked
+    // upgrade prompt wins when the plan blocks the tapped test (isAccountNotUpgraded). An unlocked
     // test whose previous test is not completed falls through every branch and does nothing.
     val onItemClick = { index: Int, item: MockTestListDto ->
-        if (data[index].isLocked && data[1].isLocked)
+        if (viewModel.isAccountNotUpgraded(index))
             viewModel.setState(
                 BaseViewState.UpgradeYourAccount(
-                    titleResourceId = context.getString(R.string.please_upgrade_your_account),
-                    isShow = mutableStateOf(false)
+                    message = context.getString(R.string.please_upgrade_your_account),
+                    isDismissed = mutableStateOf(false)
                 )
             )
         else if (data[index].isLocked)
@@ -76,10 +76,9 @@ fun MockTestListContent(
             )
         else if (index == 0 || isTestActive(data, index))
             viewModel.onTriggerEvent(
-                event =
                 MockTestListEvent.GetQuizQuestions(
-                    param1 = id,
-                    param2 = item.title
+                    mockTestCategoryId = id,
+                    name = item.title
                 )
             )
     }
@@ -91,8 +90,8 @@ fun MockTestListContent(
 
         //ToolBar
         toolBarContent(
-            composeNavigation = composeNavigator,
-            titleResourceId = stringResource(id = R.string.select_test)
+            composeNavigator = composeNavigator,
+            title = stringResource(id = R.string.select_test)
         )
 
         Card(

@@ -25,7 +25,7 @@ fun MockTestListScreen(
     name: String
 ) {
     println("MockTestListScreen $id")
-    val viewModel = getMockTestListViewModel(mockCategoryId = id)
+    val viewModel = getMockTestListViewModel(id = id)
 
     val uiState = viewModel.uiState.collectAsState().value
     listenToUIState(
@@ -36,7 +36,7 @@ fun MockTestListScreen(
     )
 
     SparkFenroTiaMainTheme(
-        baseViewState = uiState,
+        uiState = uiState,
         composeNavigator = composeNavigator,
         content = {
             MockTestListContent(composeNavigator, viewModel, id)
@@ -84,19 +84,19 @@ private fun listenToUIState(
                 if (!batch.isNullOrEmpty() && !batchTime.isNullOrEmpty()) {
                     composeNavigator.navigate(
                         SparkScreen.MockTestWithSectionQuizScreen.createRoute(
-                            startQuizDto = uiState.mockTestStartQuizDto,
-                            quizOfType = "mock test",
-                            quizTitle = uiState.mockTestListDto.title,
-                            mockCategoryId = id
+                            mockTestStartQuizDto = uiState.mockTestStartQuizDto,
+                            quizType = "mock test",
+                            sectionName = uiState.mockTestListDto.title,
+                            mockTestID = id
                         )
                     )
                 } else {
                     composeNavigator.navigate(
                         SparkScreen.QuizScreen.createRoute(
-                            questionDtoList = uiState.mockTestStartQuizDto.questions,
-                            quizOfType = "mock test",
-                            quizTitle = uiState.mockTestListDto.title,
-                            mockCategoryId = id
+                            questionList = uiState.mockTestStartQuizDto.questions,
+                            quizType = "mock test",
+                            sectionName = uiState.mockTestListDto.title,
+                            mockTestID = id
                         )
                     )
                 }
@@ -105,7 +105,7 @@ private fun listenToUIState(
                 viewModel.setState(BaseViewState.Empty)
             }
 
-            is Error -> {
+            is BaseViewState.Error -> {
 
             }
 

@@ -61,7 +61,7 @@ class MockTestListViewModel @AssistedInject constructor(
     private fun getCreateTestModeQuizUseCase(mockTestCategoryId: String, name: String) {
 
         safeLaunch {
-            val data = MockTestQuizRequest(mockTestCategoryId = mockTestCategoryId, name = name)
+            val data = MockTestQuizRequest(id = mockTestCategoryId, title = name)
             println("MockTestListScreen $mockTestCategoryId")
             val flow = createTestModeQuizUseCase.invoke(data)
             // The request is kept with the quiz so the screen knows which category and name

@@ -248,7 +248,7 @@ fun getOptionIndexStyleQNonSubmitted(
 fun quizOptionContentStyleNonSubmitted(
     it: QuestionDto,
     optionSelectedState: MutableState<Int?>
-): (index: Int) -> Triple<TextStyle, Color, Color?> =
+): (index: Int) -> Triple<TextStyle, Color, Int?> =
     { index ->
         val optionTextStyle = when {
             optionSelectedState.value==index -> textMediumFontWhiteSmallStyle.copy(
@@ -262,8 +262,9 @@ fun quizOptionContentStyleNonSubmitted(
             optionSelectedState.value==index -> colorCerulean
             else -> colorTitanWhite
         }
-        val optionBorderColor: Color? = null
-        Triple(optionTextStyle, optionBackgroundColor, optionBorderColor)
+        // No tick or close icon before the answer is submitted.
+        val optionIcon: Int? = null
+        Triple(optionTextStyle, optionBackgroundColor, optionIcon)
     }
 
 @Composable
@@ -278,12 +279,12 @@ private fun listenToUiState(
 
     if (showDialog.value) {
 
-        val title: String? = null
-        val dialogType = model.dialogType
+        val title = ""
+        val dialogType = model.getDialogType()
 
         // A mock test section that is not the last one gets a section confirmation; everything
         // else gets the quiz submission text.
-        var message: String = if (model.isMockTestWithSection && !model.isLastSectionInMockTest)
+        var message: String = if (model.isMockTestWithSection() && !model.isLastSectionInMockTest)
             stringResource(R.string.please_confirm_mock_quiz_section_submition)
         else stringResource(R.string.please_confirm_quiz_submtion)
 
@@ -349,28 +350,28 @@ private fun GetTopToolbar(
         R.string.practice_exam
     )
     toolBarContent(composeNavigator = navigator,
-        toolBarTitle = toolBarTitle,
-        showBackButton = true,
-        rightIcon = R.drawable.ic_toolbar_big,
-        rightContent = {
+        title = toolBarTitle,
+        isBackNeeded = true,
+        backGroundDrawableId = R.drawable.ic_toolbar_big,
+        actionIcon = {
             Image(
                 painterResource(R.drawable.ic_baseline_share),
                 contentDescription = "Banner",
                 modifier = Modifier
                     .padding(end = 4.dp)
                     .clickable(
-                        onClick = { model.onTriggerEvent(QuestionEvent.ShareQuestion) }
+                        onClick = ConvertToPdfAction(model)
                     )
             )
             Image(
                 painterResource(if (model.currentQuestion.value.bookmarkStatus == "add") R.drawable.ic_bookmark_selected_question else R.drawable.ic_bookmark_question),
                 contentDescription = "Banner",
                 modifier = Modifier.clickable(
-                    onClick = { model.onTriggerEvent(QuestionEvent.BookmarkQuestion) }
+                    onClick = BookmarkToggleAction(model)
                 )
             )
         },
-        imageClick = {
+        onBackIconClick = {
             model.onTriggerEvent(QuestionEvent.OnBackPress)
         },
         content = {
@@ -398,7 +399,7 @@ private fun GetTopToolbar(
                     Text(
                         text = stringResource(
                             R.string.questions,
-                            formatDuration(currentQuestion.value.index + 1),
+                            (currentQuestion.value.index + 1).toLong().formatDuration(),
                             question.size
                         ),
                         style = textSemiBoldMediumStyle
@@ -459,9 +460,9 @@ internal fun HeaderCounterItem(
         }
         // Lists of 100 or more questions get wider circles to fit three-digit numbers.
         val width = if (model.questionsMutableStateList.size >= 100) 25.dp else 20.dp
-        RoundCircle(colorIndexIndicator, 0L, width) {
+        RoundCircle(colorIndexIndicator, Color(0L), width) {
             Text(
-                modifier = Modifier.align(Alignment.CenterVertically),
+                modifier = Modifier.align(Alignment.Center),
                 textAlign = TextAlign.Center,
                 text = (index + 1).toString(),
                 style = textSemiBoldXSmallStyle

@@ -36,8 +36,7 @@ class EbookListViewModel @AssistedInject constructor(
 
     private fun getEbookList() {
         safeLaunch {
-            execute(
-                ebookListUseCase(RequestWithSectionId(id)),
+            ebookListUseCase(RequestWithSectionId(id)).execute(
                 onSuccess = {
                     println("Sucess: $it")
                     _tutorialList.value = it

@@ -1,0 +1,5 @@
+package com.fenrotia.domain.base
+
+import android.content.Context
+
+fun getContext(): Context = context

@@ -1,0 +1,13 @@
+package com.fenrotia.spark.ui.dashboard.home.recentviewedvideo
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * First item of the watch history row: the row has no start padding of its own, so this leading
+ * gap (lambda1) sets the first card off from the screen edge.
+ */
+@Composable
+fun LazyItemScope.RecentlyViewedVideoSkeleton() {
+    lambda1()
+}
