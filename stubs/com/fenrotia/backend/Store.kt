@@ -70,7 +70,7 @@ class Store(json: JsonObject) {
     private val quizzes = mutableListOf<Quiz>()
     private val bookmarks = mutableMapOf<String, MutableSet<Int>>()          // user id -> question ids
     private val readNotices = mutableMapOf<String, MutableSet<Int>>()        // user id -> notification indexes
-    private val orders = mutableListOf<Map<String, Any>>()
+    val orders = mutableListOf<Map<String, Any>>()
     private val random = SecureRandom()
 
     /** Files handed out under uploads/: path -> (content type, bytes). */

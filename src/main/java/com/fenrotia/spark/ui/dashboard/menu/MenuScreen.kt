@@ -131,7 +131,8 @@ fun menuScreen(composeNavigator: ComposeNavigator, model: MenuViewModel = hiltVi
                         img?.let {
                             Image(
                                 painter = painterResource(id = img),
-                                contentDescription = "Banner"
+                                contentDescription = "Banner",
+                                modifier = Modifier.clickable { model.playReviewManager.initReviewFlow(activity) }
                             )
                         }
                         Spacer(Modifier.width(8.dp))

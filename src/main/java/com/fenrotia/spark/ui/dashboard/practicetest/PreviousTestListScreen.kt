@@ -12,8 +12,8 @@ import com.fenrotia.spark.common.SparkFenroTiaMainTheme
 import com.fenrotia.spark.common.toolBarContent
 
 /**
- * The previous test papers; a tap opens the paper's sections with the PREVIOUS_QUESTION_PAPER quiz
- * type, which the section list sends on to PreviousTestSectionListScreen.
+ * The previous test papers; a tap opens the paper's topics (PreviousTestSectionListScreen) with the
+ * PREVIOUS_QUESTION_PAPER quiz type.
  */
 @Composable
 fun PreviousTestListScreen(
@@ -32,7 +32,7 @@ fun PreviousTestListScreen(
             }
         ) {
             composeNavigator.navigate(
-                SparkScreen.SubjectSectionsScreen.createRoute(it.id, it.name, "PREVIOUS_QUESTION_PAPER")
+                SparkScreen.PreviousTestSectionListScreen.createRoute(it.id, it.name, "PREVIOUS_QUESTION_PAPER")
             )
         }
     }

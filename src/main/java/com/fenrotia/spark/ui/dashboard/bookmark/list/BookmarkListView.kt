@@ -59,12 +59,17 @@ fun BookmarkListView(
                             viewModel.onTriggerEvent(BookmarkEvent.OnExpand(index = index))
                         }
                 ) {
+                    Text(
+                        text = bookmark.title,
+                        modifier = Modifier.weight(1f),
+                        style = textSemiBoldColorMidnightMediumSizeStyle
+                    )
                     Image(
                         painter = painterResource(id = R.drawable.ic_grey_forward),
                         contentDescription = "Expand"
                     )
                 }
-                getSectionList(bookmark = bookmark, viewModel = viewModel)
+                if (bookmark.isExpand) getSectionList(bookmark = bookmark, viewModel = viewModel)
             }
         }
 

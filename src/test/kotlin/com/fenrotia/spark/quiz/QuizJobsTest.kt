@@ -1,0 +1,289 @@
+package com.fenrotia.spark.quiz
+
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.espresso.Espresso
+import com.fenrotia.backend.Backend
+import com.fenrotia.backend.Call
+import com.fenrotia.data.di.remote.recentVisitPreferencesStore
+import com.fenrotia.spark.BackendRule
+import com.fenrotia.spark.MainActivity
+import com.fenrotia.spark.onAllNodesWithTextExists
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Subjects, sections, section details, taking a quiz, bookmarking and sharing a question, and the result
+ * (issue 8: J23-J28), driven from MainActivity against the backend replacement, signed in as the free user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class QuizJobsTest {
+    private val backend = BackendRule(BackendRule.FREE_USER)
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
+
+    @Test
+    fun subjectsAreSearchedAndOpeningOneIsRecordedAsARecentVisit() {
+        openMode("Study Mode")
+        listOf("Mathematics", "English", "Science").forEach { compose.onNodeWithText(it).assertExists() }
+
+        search("MATH")
+        compose.onNodeWithText("Mathematics").assertExists()
+        assertFalse(exists("General Knowledge") || exists("English"))
+        search("zzz")
+        waitFor("No data found")
+        search("math")
+
+        compose.onNodeWithText("Mathematics").performClick()
+        waitFor("Arithmetic")
+        val visits = runBlocking { compose.activity.recentVisitPreferencesStore.data.first().recentVisitItemsList }
+        assertTrue(visits.any { it.id == "2" && it.name == "Mathematics" && it.quizType == "study" })
+    }
+
+    @Test
+    fun sectionsOfASubjectAreSearchedAndOpenSectionDetails() {
+        openMode("Study Mode")
+        compose.onNodeWithText("General Knowledge").performClick()
+        waitFor("Indian History")
+        compose.onNodeWithText("Indian Geography").assertExists()
+
+        search("geo")
+        assertFalse(exists("Indian History"))
+        compose.onNodeWithText("Indian Geography").performClick()
+        waitFor("States and Capitals")
+        compose.onNodeWithText("Rivers").assertExists()
+        compose.onNodeWithText("MCQs").assertExists()
+    }
+
+    @Test
+    fun sectionDetailsCreateAQuizFromTheSelectedTopics() {
+        openSection("Study Mode", "General Knowledge", "Indian History")
+
+        compose.onNodeWithText("Create Quiz").performClick()
+        waitFor("Please select a test")
+
+        switches()[0].performClick()                       // all topics
+        switches()[1].assertIsOn()
+        switches()[2].assertIsOn()
+        countField().performTextClearance()
+        compose.onNodeWithText("Create Quiz").performClick()
+        waitFor("Please select a valid number of questions")
+
+        countField().performTextInput("4")
+        compose.onNodeWithText("Create Quiz").performClick()
+        waitFor("Question 01/4")
+        compose.onNodeWithText("Indian History").assertExists()  // the study quiz is titled with its section
+        assertTrue(currentQuestion()["topic_id"].asInt in listOf(1, 2))
+    }
+
+    @Test
+    fun sectionDetailsCardsOpenTheEbookAndVideoLists() {
+        openSection("Study Mode", "General Knowledge", "Indian History")
+
+        compose.onNodeWithText("E-Book").performClick()
+        waitFor("Indian History Notes")
+        Espresso.pressBack()
+        waitFor("Video Lectures")
+        compose.onNodeWithText("Video Lectures").performClick()
+        waitFor("Harappan Civilisation in 10 Minutes")
+    }
+
+    @Test
+    fun aQuizIsTakenWithASkippedQuestionAnsweredLaterAndSubmittedAfterConfirming() {
+        startQuiz("Practice Exam", "Indian History", topicSwitch = 1, count = 3)
+        compose.onNodeWithText("Practice Exam").assertExists()
+        assertTrue(compose.onAllNodes(hasText(Regex("\\d\\d : \\d\\d : \\d\\d"))).fetchSemanticsNodes().isNotEmpty())
+
+        val first = currentQuestion()
+        compose.onNodeWithText("Submit").performClick()              // nothing chosen
+        waitFor("Please select an option")
+        forwardArrow().performClick()                                 // skip the first
+        waitFor("Question 02/3")
+        compose.onNodeWithText("Skipped Questions").assertExists()
+        answer(currentQuestion(), right = false)
+        compose.onNodeWithText("Submit").performClick()
+        waitFor("Question 03/3")
+
+        compose.onAllNodes(hasText("1") and hasClickAction()).fetchSemanticsNodes().size.let { assertEquals(2, it) }
+        compose.onAllNodes(hasText("1") and hasClickAction())[1].performClick()   // back to it from the skipped list
+        waitFor("Question 01/3")
+        assertEquals(first["id"].asInt, currentQuestion()["id"].asInt)
+        answer(first, right = true)
+        compose.onNodeWithText("Submit").performClick()
+        waitFor("Question 02/3")
+        compose.waitUntil(5_000) { !exists("Skipped Questions") }
+
+        forwardArrow().performClick()
+        waitFor("Question 03/3")
+        answer(currentQuestion(), right = true)
+        compose.onNodeWithText("Confirm").performClick()
+        waitFor("Do you want to submit this quiz?")
+        dialogButton(confirm = true).performClick()
+        waitFor("Marks")
+        compose.onNodeWithText("66.7%").assertExists()
+    }
+
+    @Test
+    fun aQuestionIsBookmarkedAfterConfirmingAndSharedAsPdf() {
+        startQuiz("Study Mode", "Indian History", topicSwitch = 1, count = 1)
+        val id = currentQuestion()["id"].asInt
+
+        toolbarIcon(BOOKMARK).performClick()
+        waitFor("Do you want to bookmark this question?")
+        dialogButton(confirm = true).performClick()
+        compose.waitUntil(15_000) { id in bookmarks() }
+        toolbarIcon(BOOKMARK).performClick()
+        waitFor("Do you want to remove this question from bookmarks?")
+        dialogButton(confirm = false).performClick()
+        compose.waitForIdle()
+        assertTrue(id in bookmarks())
+
+        toolbarIcon(SHARE).performClick()
+        val pdf = "uploads/questions/question-$id.pdf"
+        compose.waitUntil(15_000) { synchronized(backend.backend.store) { pdf in backend.backend.store.files } }
+        val served = synchronized(backend.backend.store) { backend.backend.store.files.getValue(pdf).second }
+        // The app downloads the converted PDF into filesDir/Question.png/ to render its pages.
+        val dir = File(compose.activity.filesDir, "Question.png")
+        compose.waitUntil(15_000) { dir.listFiles().orEmpty().any { it.name.endsWith("pdf") && it.readBytes().contentEquals(served) } }
+    }
+
+    @Test
+    fun theResultShowsGradeMarksAndEachQuestionWithItsExplanation() {
+        startQuiz("Study Mode", "Indian Geography", topicSwitch = 1, count = 2)
+        val first = currentQuestion()
+        answer(first, right = false)
+        compose.onNodeWithText("Submit").performClick()
+        waitFor("Explanation")                                        // study mode grades in place
+        compose.onNodeWithText(first["explanation"].asString).assertExists()
+        forwardArrow().performClick()
+        waitFor("Question 02/2")
+        val second = currentQuestion()
+        answer(second, right = true)
+        compose.onAllNodesWithText("Submit")[0].performClick()        // the final submit
+        waitFor("Do you want to submit this quiz?")
+        dialogButton(confirm = true).performClick()
+
+        waitFor("Marks")
+        compose.onNodeWithText("Average").assertExists()
+        compose.onNodeWithText("Great, keep it up!").assertExists()
+        compose.onNodeWithText("50%").assertExists()
+        // the first wrong answer is opened with its explanation
+        waitFor("Q.1 " + first["question"].asString)
+        compose.onNodeWithText(first["explanation"].asString).assertExists()
+
+        compose.onAllNodes(hasText("2") and hasClickAction())[0].performClick()
+        waitFor("Q.2 " + second["question"].asString)
+        compose.onNodeWithText(second["explanation"].asString).assertExists()
+    }
+
+    // ---- helpers ----
+
+    private fun exists(text: String) = compose.onAllNodesWithTextExists(text)
+
+    private fun waitFor(text: String, timeout: Long = 15_000) = compose.waitUntil(timeout) { exists(text) }
+
+    private fun openMode(tile: String) {
+        waitFor(tile)
+        compose.onNodeWithText(tile).performScrollTo().performClick()
+        waitFor("General Knowledge")
+    }
+
+    private fun openSection(tile: String, subject: String, section: String) {
+        openMode(tile)
+        compose.onNodeWithText(subject).performClick()
+        waitFor(section)
+        compose.onNodeWithText(section).performClick()
+        waitFor("Create Quiz")
+    }
+
+    private fun startQuiz(tile: String, section: String, topicSwitch: Int, count: Int) {
+        openSection(tile, "General Knowledge", section)
+        switches()[topicSwitch].performClick()
+        countField().performTextReplacement(count.toString())
+        compose.onNodeWithText("Create Quiz").performClick()
+        waitFor("Question 01/%d".format(count))
+    }
+
+    private fun search(text: String) {
+        compose.onNode(hasSetTextAction()).performTextReplacement(text)
+        compose.waitForIdle()
+    }
+
+    private fun switches() = compose.onAllNodes(isToggleable())
+
+    private fun countField() = compose.onNode(hasSetTextAction())
+
+    /** The forward arrow of the question card (the only clickable image without a description). */
+    private fun forwardArrow() = compose.onNode(hasContentDescription("") and hasClickAction())
+
+    /** Toolbar images: back, share, bookmark. */
+    private fun toolbarIcon(index: Int) = compose.onAllNodes(hasContentDescription("Banner") and hasClickAction())[index]
+
+    /** The confirmation dialog's buttons carry no text: dismiss comes first, confirm second. */
+    private fun dialogButton(confirm: Boolean): SemanticsNodeInteraction =
+        compose.onAllNodes(hasAnyAncestor(isDialog()) and hasClickAction())[if (confirm) 1 else 0]
+
+    /** The seeded question on screen. */
+    private fun currentQuestion(): JsonObject = questions.first { exists(it["question"].asString) }
+
+    /** Taps the right option, or a wrong one. */
+    private fun answer(question: JsonObject, right: Boolean) {
+        val answer = question["answer"].asString
+        val option = question["options"].asJsonArray.map { it.asString }.first { (it == answer) == right }
+        compose.onNodeWithText(option).performClick()
+    }
+
+    /** The question ids the backend holds as the signed-in user's bookmarks. */
+    private fun bookmarks(): List<Int> {
+        val store = backend.backend.store
+        return synchronized(store) {
+            val (mobile, password) = BackendRule.FREE_USER
+            val login = store.login(Call("", ByteArray(0), mapOf("username" to mobile, "password" to password), "", null))
+            val token = (login.second as Map<*, *>)["token"] as String
+            val groups = store.bookmarkList(Call("", ByteArray(0), emptyMap(), token, store.userByToken(token))).second as List<*>
+            groups.flatMap { ((it as Map<*, *>)["sections"] as List<*>) }
+                .flatMap { ((it as Map<*, *>)["questions"] as List<*>) }
+                .map { ((it as Map<*, *>)["id"] as String).toInt() }
+        }
+    }
+
+    private companion object {
+        const val SHARE = 1
+        const val BOOKMARK = 2
+
+        val questions: List<JsonObject> by lazy {
+            val text = Backend::class.java.getResourceAsStream("seed.json")?.use { it.reader().readText() }
+                ?: generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "stubs/com/fenrotia/backend/seed.json") }
+                    .first { it.isFile }.readText()
+            JsonParser.parseString(text).asJsonObject["questions"].asJsonArray.map { it.asJsonObject }
+        }
+    }
+}
