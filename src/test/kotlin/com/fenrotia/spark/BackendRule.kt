@@ -10,6 +10,8 @@ import com.fenrotia.data.di.remote.userPreferencesStore
 import com.fenrotia.data.remote.SparkApiClient
 import com.fenrotia.data.remote.service.BasicAccountService
 import com.fenrotia.data.repository.UserRepositoryImpl
+import com.fenrotia.domain.base.CONSTANT_TOKEN
+import com.fenrotia.domain.base.session
 import com.fenrotia.domain.model.login.LoginRequest
 import android.content.Context
 import kotlinx.coroutines.runBlocking
@@ -28,18 +30,26 @@ class BackendRule(private val signInAs: Pair<String, String>? = null) : External
         backend = Backend.start()
         BASE_URL = backend.url
         VIMEO_URL = backend.vimeoUrl
-        signInAs?.let { (mobile, password) -> runBlocking { storeLogin(mobile, password) } }
+        // the stores outlive a test in Robolectric's process: each test starts signed out, or as signInAs
+        CONSTANT_TOKEN = null
+        session.value = false
+        runBlocking {
+            userRepository.clearPreff()
+            signInAs?.let { (mobile, password) -> storeLogin(mobile, password) }
+        }
     }
 
     override fun after() = backend.stop()
 
-    private suspend fun storeLogin(mobile: String, password: String) {
+    private val client = OkHttpClient()
+    private val userRepository by lazy {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val client = OkHttpClient()
-        val service = SparkApiClient.createWebService<BasicAccountService>(client, BASE_URL + BASE_APP_PATH)
-        val login = service.login(LoginRequest(password, mobile, null)).body()!!.mapToDomainModel()
         UserRepositoryImpl(context.userPreferencesStore, context.recentVisitPreferencesStore, SparkApiClient.createWebService(client, BASE_URL + BASE_APP_PATH))
-            .setUserLoginData(login)
+    }
+
+    private suspend fun storeLogin(mobile: String, password: String) {
+        val service = SparkApiClient.createWebService<BasicAccountService>(client, BASE_URL + BASE_APP_PATH)
+        userRepository.setUserLoginData(service.login(LoginRequest(password, mobile, null)).body()!!.mapToDomainModel())
     }
 
     companion object {

@@ -32,7 +32,8 @@ fun getExoPlayer(mContext: Context, vimeoUrl: String?): ExoPlayer {
         .build().apply {
             val videoExoSource = MediaItem.Builder()
                 .setUri(vimeoUrl)
-                .setMimeType(MimeTypes.APPLICATION_M3U8)
+                // The link is the HLS playlist, or a progressive MP4 file when the video has none.
+                .setMimeType(if (vimeoUrl?.substringBefore('?')?.endsWith(".mp4") == true) MimeTypes.VIDEO_MP4 else MimeTypes.APPLICATION_M3U8)
                 .build()
             setMediaItem(videoExoSource)
             playWhenReady = true

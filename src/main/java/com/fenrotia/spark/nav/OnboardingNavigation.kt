@@ -3,9 +3,7 @@ package com.fenrotia.spark.nav
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -389,28 +387,17 @@ fun NavGraphBuilder.onDashboardNavigation(
         composable(SparkScreen.ProfileMoreInfoScreen.name) {
             // Get the parent entry for consistent ViewModel access
             val parentEntry by remember {
-                // getBackStackEntry throws IllegalArgumentException when no entry with the
-                // Dashboard route is on the back stack. This only works because this destination
-                // is registered inside the Dashboard nested graph, so that graph's entry stays
-                // below it. Wrapping the lookup in remember keeps the same entry across
+                // getBackStackEntry throws IllegalArgumentException when no ProfileScreen entry is
+                // on the back stack. This screen is only opened from ProfileScreen, so that entry
+                // stays below it. Wrapping the lookup in remember keeps the same entry across
                 // recompositions.
-                derivedStateOf { navHostController.getBackStackEntry(SparkRoute.Dashboard.name) }
+                derivedStateOf { ProfileParentEntry(navHostController)() }
             }
 
-            // Create the ViewModel instance
-            val sharedViewModel: ProfileViewModel = viewModel(
-                viewModelStoreOwner = parentEntry,
-                extras = if (parentEntry is HasDefaultViewModelProviderFactory) {
-                    (parentEntry as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
-                } else {
-                    // With empty extras the factory gets no default arguments or saved-state
-                    // setup. The default extras from the entry are preferred whenever the owner
-                    // provides them.
-                    CreationExtras.Empty
-                }
-            )
+            // The Hilt-made ViewModel of the Profile screen's entry: the one ProfileScreen uses.
+            val sharedViewModel: ProfileViewModel = hiltViewModel(parentEntry)
 
-            // The screen receives the graph-scoped instance, so any state it changes is still
+            // The screen receives the shared instance, so any state it changes is still
             // there when it returns to a screen sharing that owner.
             ProfileMoreInfoScreen(composeNavigator, sharedViewModel)
         }

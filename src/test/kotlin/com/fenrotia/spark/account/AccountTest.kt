@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelProvider
 import com.fenrotia.backend.Call
 import com.fenrotia.data.di.remote.recentVisitPreferencesStore
@@ -63,16 +64,26 @@ abstract class AccountSteps(signIn: Pair<String, String>?) {
         .around(fresh).around(compose)
 
     fun text(id: Int) = compose.activity.getString(id)
-    fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(text, substring) }
+    fun waitFor(text: String, substring: Boolean = false) = try {
+        compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(text, substring) }
+    } catch (e: Throwable) {
+        dump(); throw e
+    }
+    fun dump() = println("SCREEN: " + compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.Text), useUnmergedTree = true)
+        .fetchSemanticsNodes().flatMap { n -> n.config[androidx.compose.ui.semantics.SemanticsProperties.Text].map { it.text } })
     fun waitGone(text: String) = compose.waitUntil(15_000) { !compose.onAllNodesWithTextExists(text) }
     fun tap(text: String) {
         waitFor(text)
-        compose.onNodeWithText(text).performScrollTo().performClick()
+        // Only a node inside a scrolling container can (and may need to) be scrolled to.
+        compose.onNodeWithText(text).apply { runCatching { performScrollTo() } }.performClick()
         compose.waitForIdle()
     }
     fun field(index: Int): SemanticsNodeInteraction = compose.onAllNodes(hasSetTextAction())[index]
     fun storedToken() = runBlocking { compose.activity.userPreferencesStore.data.first().token }
     fun me() = backend.backend.store.userByToken(storedToken())!!
+    inline fun <reified T : androidx.lifecycle.ViewModel> model(): T = compose.runOnIdle {
+        ViewModelProvider(compose.activity.composeNavigator.navControllerFlow.value!!.currentBackStackEntry!!)[T::class.java]
+    }
     fun back() = compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     /** The toolbar of Home: the menu icon, then the bell (both drawn as "Banner"), then the profile icon. */
@@ -119,6 +130,8 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         }
         openMenu()
         tap("Logout")
+        println("DEBUG logout bounds " + compose.onNodeWithText("Logout").fetchSemanticsNode().boundsInRoot + " " + compose.activity.resources.configuration.screenHeightDp)
+        println("DEBUG logout state " + model<com.fenrotia.spark.ui.dashboard.menu.MenuViewModel>().uiState.value + " session " + session.value)
         waitFor(text(R.string.let_sign_you_in))
         assertNull(backend.backend.store.userByToken(token))
         assertEquals("", storedToken())
@@ -177,9 +190,14 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         @Suppress("DEPRECATION") val target = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val picture = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte()) + "a camera picture".toByteArray()
         File(File(compose.activity.cacheDir, "images"), target.lastPathSegment!!).writeBytes(picture)
+        println("DEBUG read " + runCatching { compose.activity.contentResolver.openInputStream(target)?.readBytes()?.size })
         shadow.receiveResult(capture, Activity.RESULT_OK, Intent())
+        compose.waitForIdle()
+        Thread.sleep(2000)
+        compose.waitForIdle()
+        model<com.fenrotia.spark.ui.dashboard.profile.ProfileViewModel>().let { println("DEBUG pic " + it.uiState.value + " " + it.profilePic.value + " " + (it.uiState.value as? com.fenrotia.spark.mvi.BaseViewState.Error)?.message) }
 
-        compose.waitUntil(15_000) { me().profilePic.isNotEmpty() }
+        try { compose.waitUntil(15_000) { me().profilePic.isNotEmpty() } } catch (e: Throwable) { dump(); throw e }
         val added = backend.backend.store.files.keys.filter { it.contains("profile/") } - before.toSet()
         assertEquals(listOf(me().profilePic), added)
         assertTrue(me().profilePic.endsWith(".jpg"))
@@ -192,11 +210,15 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         tap(text(R.string.reset_password))
         waitFor(text(R.string.old_password))
         tap("Submit")
+        println("DEBUG reset state " + model<com.fenrotia.spark.ui.dashboard.profile.resetpassword.ProfileResetPasswordViewModel>().uiState.value)
         waitFor(text(R.string.password_field_required))
         field(0).performTextInput("000000")
         field(1).performTextInput("246810")
         field(2).performTextInput("111111")
         tap("Submit")
+        Thread.sleep(1000); compose.waitForIdle()
+        println("DEBUG reset state2 " + (model<com.fenrotia.spark.ui.dashboard.profile.resetpassword.ProfileResetPasswordViewModel>().uiState.value as? com.fenrotia.spark.mvi.BaseViewState.Error)?.message)
+        dump()
         waitFor(text(R.string.password_dosent_match))
         field(2).performTextReplacement("246810")
         tap("Submit")
@@ -272,7 +294,8 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
             compose.waitForIdle()
             return app.nextStartedActivity
         }
-        val phone = compose.onAllNodes(androidx.compose.ui.test.hasText("+91 484 200 1234"))
+        // The phone number is shown on the contact card and (as text of the WhatsApp button) under it.
+        val phone = compose.onAllNodes(androidx.compose.ui.test.hasText("+91 484 200 1234"), useUnmergedTree = true)
         started { phone[0].performScrollTo().performClick() }.let {
             assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:+91 484 200 1234", it.dataString)
         }
@@ -285,6 +308,8 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         started { tap(text(R.string.instagram)) }.let {
             assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://instagram.example/spark", it.dataString)
         }
+        println("DEBUG tree " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().size + compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString())
+        println("DEBUG wa " + phone[1].fetchSemanticsNode().boundsInRoot + " " + compose.onAllNodes(androidx.compose.ui.test.hasText("+91 484 200 1234"))[1].fetchSemanticsNode().let { it.boundsInRoot.toString() + it.config })
         started { phone[1].performScrollTo().performClick() }.let {
             assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://wa.me/914842001234", it.dataString)
         }

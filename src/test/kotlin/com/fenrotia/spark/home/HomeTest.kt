@@ -5,10 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -21,6 +21,11 @@ import androidx.compose.ui.test.onParent
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
@@ -59,8 +64,18 @@ private typealias Compose = AndroidComposeTestRule<ActivityScenarioRule<MainActi
 
 private const val WAIT = 15_000L
 
-private fun Compose.waitFor(text: String, substring: Boolean = false) =
-    waitUntil(WAIT) { onAllNodesWithTextExists(text, substring) }
+private fun Compose.waitFor(text: String, substring: Boolean = false) = waitShowing(text) { onAllNodesWithTextExists(text, substring) }
+
+/** Waits for [condition]; on a timeout the failure names [what] and lists the texts on the screen. */
+private fun Compose.waitShowing(what: String, condition: () -> Boolean) = try {
+    waitUntil(WAIT, condition)
+} catch (e: ComposeTimeoutException) {
+    throw AssertionError("Not shown: $what. The screen shows: ${texts()}", e)
+}
+
+/** Scrolls home to the row holding [text]: performScrollTo would scroll only the row itself. */
+private fun Compose.scrollToRowOf(text: String) =
+    onNode(hasScrollAction() and hasAnyDescendant(hasText(text)) and hasParent(hasScrollAction())).performScrollTo()
 
 private fun Compose.string(id: Int) = activity.getString(id)
 
@@ -98,6 +113,7 @@ class HomeTest {
             val context = ApplicationProvider.getApplicationContext<Context>()
             val recent = RecentVisitRepositoryImpl(context.recentVisitPreferencesStore)
             val url = backend.backend.url
+            recent.clearPreference()
             recent.addToRecentViewedEbookTutorial(
                 RecentViewedEbookModel("Spark Faculty", url + "uploads/ebooks/indian-history-notes.pdf", "Indian History Notes", "Indian History")
             )
@@ -156,7 +172,8 @@ class HomeTest {
         home()
 
         compose.waitFor(compose.string(R.string.recent_visits))
-        compose.onAllNodesWithText("Mathematics")[0].performScrollTo().performClick()
+        compose.scrollToRowOf("Mathematics")
+        compose.onNodeWithText("Mathematics").performClick()
         compose.waitFor("Arithmetic")
     }
 
@@ -164,15 +181,16 @@ class HomeTest {
     fun recentlyViewedEbooksAndVideosOpenTheirScreens() {
         home()
         compose.waitFor("Indian History Notes")
-        compose.onNodeWithText(compose.string(R.string.recent_viewed_ebook)).performScrollTo()
-        compose.onNodeWithText("Indian History Notes").performScrollTo().performClick()
-        compose.waitUntil(WAIT) { compose.texts().let { "Indian History Notes" in it && "Hi, Asha Menon" !in it } }
+        compose.scrollToRowOf("Indian History Notes")
+        compose.onNodeWithText("Indian History Notes").performClick()
+        // The reader of that e-book, under its section's name (its pages can't be drawn here: no PdfRenderer)
+        compose.waitShowing("the e-book") { compose.texts().let { "Indian History" in it && "Hi, Asha Menon" !in it } }
         compose.back()
         home()
 
-        compose.onNodeWithText(compose.string(R.string.watch_history)).performScrollTo()
-        compose.onNodeWithText("Harappan Civilisation in 10 Minutes").performScrollTo().performClick()
-        compose.waitUntil(WAIT) { compose.texts().let { "Harappan Civilisation in 10 Minutes" in it && "Hi, Asha Menon" !in it } }
+        compose.scrollToRowOf("Harappan Civilisation in 10 Minutes")
+        compose.onNodeWithText("Harappan Civilisation in 10 Minutes").performClick()
+        compose.waitShowing("the video") { compose.texts().let { "Harappan Civilisation in 10 Minutes" in it && "Hi, Asha Menon" !in it } }
     }
 
     @Test
@@ -193,12 +211,12 @@ class HomeTest {
     @Test
     fun theBellShowsUnreadNotificationsUntilTheyAreOpened() {
         home()
-        compose.waitUntil(WAIT) { bellShows(R.drawable.ic_notification_new_msg) }
+        compose.waitShowing("the bell of unread notifications") { bellShows(R.drawable.ic_notification_new_msg) }
         bell().performClick()
         compose.waitFor("Daily quiz is live")
         compose.back()
         home()
-        compose.waitUntil(WAIT) { bellShows(R.drawable.ic_notification_home) }
+        compose.waitShowing("the plain bell") { bellShows(R.drawable.ic_notification_home) }
     }
 
     private fun bell() = compose.onAllNodes(hasContentDescription("Banner") and hasClickAction(), useUnmergedTree = true).let { nodes ->
@@ -208,7 +226,11 @@ class HomeTest {
 
     /** Whether the bell looks more like [icon] than like the other bell icon. */
     private fun bellShows(icon: Int): Boolean {
-        val shot = bell().captureToImage().asAndroidBitmap()
+        val bounds = bell().fetchSemanticsNode().boundsInWindow
+        val view = compose.activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(screen))
+        val shot = Bitmap.createBitmap(screen, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt())
         fun distance(id: Int): Long {
             val bitmap = Bitmap.createBitmap(shot.width, shot.height, Bitmap.Config.ARGB_8888)
             ContextCompat.getDrawable(compose.activity, id)!!.apply { setBounds(0, 0, shot.width, shot.height) }.draw(Canvas(bitmap))
@@ -272,10 +294,13 @@ class HomeStatisticsTest {
         val noRecord = compose.string(R.string.no_record_found)
 
         // A study quiz is no point of the test mode.
-        compose.onNodeWithText("Study Mode", substring = true).performScrollTo().performClick()
+        compose.onNodeWithText("Study Mode  \u25BC").performScrollTo().performClick()
         compose.onNodeWithText(compose.string(R.string.test_mode_str)).performClick()
         compose.waitFor(noRecord)
-        compose.onNodeWithText("Test Mode", substring = true).performClick()
+        // The menu is gone before the next tap.
+        compose.waitShowing("no mode menu") { !compose.onAllNodesWithTextExists(compose.string(R.string.drill_mode_str)) }
+        compose.onNodeWithText("Test Mode  \u25BC").performClick()
+        compose.waitFor(compose.string(R.string.drill_mode_str))
         compose.onNodeWithText(compose.string(R.string.drill_mode_str)).performClick()
         compose.waitFor(month)
         assertFalse(compose.onAllNodesWithTextExists(noRecord))
@@ -284,7 +309,10 @@ class HomeStatisticsTest {
         val last = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
         compose.onNodeWithText("$month  ${Calendar.getInstance()[Calendar.YEAR]}", substring = true).performScrollTo().performClick()
         if (last[Calendar.YEAR] != Calendar.getInstance()[Calendar.YEAR]) compose.onNodeWithText("<").performClick()
-        compose.onNodeWithText("%02d".format(last[Calendar.MONTH] + 1)).performClick()
+        val mm = "%02d".format(last[Calendar.MONTH] + 1)
+        compose.waitFor("01")
+        compose.onNodeWithText("01").onParent().performScrollToNode(hasText(mm))
+        compose.onNode(hasText(mm) and hasClickAction()).performClick()
         val lastLabel = SimpleDateFormat("MMM", Locale.getDefault()).format(last.time) + "  " + last[Calendar.YEAR]
         compose.waitFor(lastLabel, substring = true)
         compose.waitFor(noRecord)
@@ -307,7 +335,7 @@ class HomeQuizAndSearchTest {
         home()
         val endsIn = compose.string(R.string.quiz_ends_in)
         compose.waitFor(endsIn, substring = true)
-        val left = compose.onAllNodesWithText(endsIn, substring = true).fetchSemanticsNodes().single()
+        val left = compose.onAllNodesWithText(endsIn, substring = true, useUnmergedTree = true).fetchSemanticsNodes().single()
             .config[SemanticsProperties.Text].single().text
         assertTrue(left, left.matches(Regex("$endsIn \\d\\d : \\d\\d : \\d\\d")))
 
@@ -329,7 +357,8 @@ class HomeQuizAndSearchTest {
         compose.onNodeWithText("What is the capital of Kerala?").assertExists()
         compose.onNodeWithText("Dispur is the capital of which state?").assertExists()
         compose.onNodeWithText("What is the capital of Karnataka?").performClick()
-        compose.waitUntil(WAIT) { compose.texts().let { "Bengaluru" in it && compose.string(R.string.search_results) !in it } }
+        // The question alone, as the first of one
+        compose.waitShowing("the question") { compose.texts().let { "Bengaluru" in it && "Question 01/1" in it } }
     }
 
     @Test

@@ -3,10 +3,13 @@ package com.fenrotia.spark.onboarding
 import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -27,17 +30,21 @@ import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Getting started, sign in, register, OTP, forgot and create password, driven from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class OnboardingTest {
     private val backend = BackendRule()
     private val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Robolectric keeps statics (the DataStore instance, the token, the session flag) from earlier tests: start signed out. */
+    /** Robolectric keeps statics (the DataStore instance, the token, the session flag) between tests: start and leave signed out. */
     private val signedOut = object : ExternalResource() {
-        override fun before() = runBlocking {
+        override fun before() = signOut()
+        override fun after() = signOut()
+        private fun signOut() = runBlocking {
             ApplicationProvider.getApplicationContext<Context>().userPreferencesStore.updateData { it.toBuilder().clear().build() }
             CONSTANT_TOKEN = null
             session.value = false
@@ -48,8 +55,17 @@ class OnboardingTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(signedOut).around(compose)
 
     private fun text(id: Int, vararg args: Any) = compose.activity.getString(id, *args)
-    private fun waitFor(text: String) = compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(text) }
-    private fun click(text: String) = compose.onNodeWithText(text).performClick()
+    private fun waitFor(text: String) = try { compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(text) } } catch (e: Throwable) {
+        println("DIAG waiting for '$text'; screen: " + compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
+            .flatMap { n -> n.config[SemanticsProperties.Text].map { it.text } })
+        throw e
+    }
+    /** Scrolls the node into view first where it sits in a scrolling column, as a user would. */
+    private fun click(text: String) {
+        val node = compose.onNodeWithText(text)
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
     private fun type(field: Int, value: String) = compose.onAllNodes(hasSetTextAction())[field].performTextInput(value)
     private fun replace(field: Int, value: String) = compose.onAllNodes(hasSetTextAction())[field].performTextReplacement(value)
     private fun otp(mobile: String) = Backend.otpFor(mobile).orEmpty()
@@ -118,6 +134,7 @@ class OnboardingTest {
         click("Tamil Nadu")
         waitFor("Madurai")
         click("Madurai")
+        type(4, "ASHA1")
         click(text(R.string.register))
 
         waitFor(text(R.string.enter_password_title))
@@ -133,12 +150,12 @@ class OnboardingTest {
         click(text(R.string.go_to_home))
         waitFor("Hi, Nila Das")
         val registered = backend.backend.store.userByToken(storedToken())!!
-        assertEquals(listOf("Nila Das", "Mohan Das", "2001-03-05", "Tamil Nadu", "Madurai", "4321", true),
-            with(registered) { listOf(name, fatherName, dob, state, district, password, verified) })
+        assertEquals(listOf("Nila Das", "Mohan Das", "2001-03-05", "Tamil Nadu", "Madurai", "1", "4321", true),
+            with(registered) { listOf(name, fatherName, dob, state, district, referredBy, password, verified) })
     }
 
     @Test
-    fun registerChecksItsFieldsInOrder() {
+    fun registerRefusesAnEmptyFormAndADistrictBeforeAState() {
         waitFor("Register")
         click("Register")
         waitFor(text(R.string.sign_up_for_a_free_account))

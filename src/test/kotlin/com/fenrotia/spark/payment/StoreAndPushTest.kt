@@ -50,12 +50,19 @@ class StoreAndPushTest {
 
     @Test
     fun reviewFromTheMenuEndsOnTheStoreListing() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         home()
+        val t = com.google.android.play.core.review.ReviewManagerFactory.create(compose.activity).requestReviewFlow()
+        println("PAYDBG task complete=" + t.isComplete + " ok=" + t.isSuccessful + " ex=" + t.exception)
+        t.addOnCompleteListener { println("PAYDBG listener ran") }
+        compose.waitForIdle()
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        println("PAYDBG after idle")
         compose.onAllNodes(hasContentDescription("Banner") and hasClickAction()).onFirst().performClick()
         compose.waitUntil(15_000) { compose.onAllNodesWithTextExists("Logout") }
         // The review item: the Use Cases picture (the clickable one with no label after the close icon).
         compose.onAllNodes(hasContentDescription("Banner") and hasClickAction() and !hasText("", substring = true))[1].performClick()
-        compose.waitUntil(15_000) { shadowOf(compose.activity).peekNextStartedActivity() != null }
+        compose.waitUntil(15_000) { compose.waitForIdle(); shadowOf(compose.activity).peekNextStartedActivity() != null }
         val intent = shadowOf(compose.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(storeListing, intent.dataString)

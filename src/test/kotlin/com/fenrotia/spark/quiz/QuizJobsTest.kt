@@ -1,5 +1,8 @@
 package com.fenrotia.spark.quiz
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
@@ -11,6 +14,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -89,6 +93,7 @@ class QuizJobsTest {
 
         compose.onNodeWithText("Create Quiz").performClick()
         waitFor("Please select a test")
+        waitGone("Please select a test")                     // the snackbar lies over the footer
 
         switches()[0].performClick()                       // all topics
         switches()[1].assertIsOn()
@@ -96,6 +101,7 @@ class QuizJobsTest {
         countField().performTextClearance()
         compose.onNodeWithText("Create Quiz").performClick()
         waitFor("Please select a valid number of questions")
+        waitGone("Please select a valid number of questions")
 
         countField().performTextInput("4")
         compose.onNodeWithText("Create Quiz").performClick()
@@ -120,31 +126,34 @@ class QuizJobsTest {
     fun aQuizIsTakenWithASkippedQuestionAnsweredLaterAndSubmittedAfterConfirming() {
         startQuiz("Practice Exam", "Indian History", topicSwitch = 1, count = 3)
         compose.onNodeWithText("Practice Exam").assertExists()
-        assertTrue(compose.onAllNodes(hasText(Regex("\\d\\d : \\d\\d : \\d\\d"))).fetchSemanticsNodes().isNotEmpty())
+        val timer = Regex("\\d\\d : \\d\\d : \\d\\d")
+        assertTrue(compose.onAllNodes(SemanticsMatcher("timer") { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { timer.matches(it.text) } })
+            .fetchSemanticsNodes().isNotEmpty())
 
         val first = currentQuestion()
-        compose.onNodeWithText("Submit").performClick()              // nothing chosen
+        tap(compose.onNodeWithText("Submit"))                         // nothing chosen
         waitFor("Please select an option")
-        forwardArrow().performClick()                                 // skip the first
+        waitGone("Please select an option")
+        tap(forwardArrow())                                           // skip the first
         waitFor("Question 02/3")
         compose.onNodeWithText("Skipped Questions").assertExists()
         answer(currentQuestion(), right = false)
-        compose.onNodeWithText("Submit").performClick()
+        tap(compose.onNodeWithText("Submit"))
         waitFor("Question 03/3")
 
         compose.onAllNodes(hasText("1") and hasClickAction()).fetchSemanticsNodes().size.let { assertEquals(2, it) }
-        compose.onAllNodes(hasText("1") and hasClickAction())[1].performClick()   // back to it from the skipped list
+        tap(compose.onAllNodes(hasText("1") and hasClickAction())[1])   // back to it from the skipped list
         waitFor("Question 01/3")
         assertEquals(first["id"].asInt, currentQuestion()["id"].asInt)
         answer(first, right = true)
-        compose.onNodeWithText("Submit").performClick()
+        tap(compose.onNodeWithText("Submit"))
         waitFor("Question 02/3")
         compose.waitUntil(5_000) { !exists("Skipped Questions") }
 
-        forwardArrow().performClick()
+        tap(forwardArrow())
         waitFor("Question 03/3")
         answer(currentQuestion(), right = true)
-        compose.onNodeWithText("Confirm").performClick()
+        tap(compose.onNodeWithText("Confirm"))
         waitFor("Do you want to submit this quiz?")
         dialogButton(confirm = true).performClick()
         waitFor("Marks")
@@ -172,6 +181,9 @@ class QuizJobsTest {
         val served = synchronized(backend.backend.store) { backend.backend.store.files.getValue(pdf).second }
         // The app downloads the converted PDF into filesDir/Question.png/ to render its pages.
         val dir = File(compose.activity.filesDir, "Question.png")
+        Thread.sleep(3000); compose.waitForIdle(); Thread.sleep(3000)
+        println("DEBUG dir " + dir.exists() + " " + dir.listFiles()?.map { it.name + ":" + it.length() } + " served " + served.size)
+        println("DEBUG intent " + org.robolectric.Shadows.shadowOf(compose.activity.application).nextStartedActivity)
         compose.waitUntil(15_000) { dir.listFiles().orEmpty().any { it.name.endsWith("pdf") && it.readBytes().contentEquals(served) } }
     }
 
@@ -180,14 +192,14 @@ class QuizJobsTest {
         startQuiz("Study Mode", "Indian Geography", topicSwitch = 1, count = 2)
         val first = currentQuestion()
         answer(first, right = false)
-        compose.onNodeWithText("Submit").performClick()
+        tap(compose.onNodeWithText("Submit"))
         waitFor("Explanation")                                        // study mode grades in place
         compose.onNodeWithText(first["explanation"].asString).assertExists()
-        forwardArrow().performClick()
+        tap(forwardArrow())
         waitFor("Question 02/2")
         val second = currentQuestion()
         answer(second, right = true)
-        compose.onAllNodesWithText("Submit")[0].performClick()        // the final submit
+        tap(compose.onAllNodesWithText("Submit")[0])                  // the final submit
         waitFor("Do you want to submit this quiz?")
         dialogButton(confirm = true).performClick()
 
@@ -199,7 +211,7 @@ class QuizJobsTest {
         waitFor("Q.1 " + first["question"].asString)
         compose.onNodeWithText(first["explanation"].asString).assertExists()
 
-        compose.onAllNodes(hasText("2") and hasClickAction())[0].performClick()
+        tap(compose.onAllNodes(hasText("2") and hasClickAction())[0])
         waitFor("Q.2 " + second["question"].asString)
         compose.onNodeWithText(second["explanation"].asString).assertExists()
     }
@@ -209,6 +221,11 @@ class QuizJobsTest {
     private fun exists(text: String) = compose.onAllNodesWithTextExists(text)
 
     private fun waitFor(text: String, timeout: Long = 15_000) = compose.waitUntil(timeout) { exists(text) }
+
+    private fun waitGone(text: String) = compose.waitUntil(15_000) { !exists(text) }
+
+    /** Scrolls the quiz or result column to the node, then taps it. */
+    private fun tap(node: SemanticsNodeInteraction) = node.performScrollTo().performClick()
 
     private fun openMode(tile: String) {
         waitFor(tile)
@@ -241,8 +258,9 @@ class QuizJobsTest {
 
     private fun countField() = compose.onNode(hasSetTextAction())
 
-    /** The forward arrow of the question card (the only clickable image without a description). */
-    private fun forwardArrow() = compose.onNode(hasContentDescription("") and hasClickAction())
+    /** The forward arrow of the question card: the last clickable image without a description or text. */
+    private fun forwardArrow() =
+        compose.onAllNodes(hasContentDescription("") and hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).onLast()
 
     /** Toolbar images: back, share, bookmark. */
     private fun toolbarIcon(index: Int) = compose.onAllNodes(hasContentDescription("Banner") and hasClickAction())[index]
@@ -258,7 +276,7 @@ class QuizJobsTest {
     private fun answer(question: JsonObject, right: Boolean) {
         val answer = question["answer"].asString
         val option = question["options"].asJsonArray.map { it.asString }.first { (it == answer) == right }
-        compose.onNodeWithText(option).performClick()
+        tap(compose.onNodeWithText(option))
     }
 
     /** The question ids the backend holds as the signed-in user's bookmarks. */

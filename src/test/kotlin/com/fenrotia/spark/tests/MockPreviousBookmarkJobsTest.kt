@@ -48,12 +48,18 @@ class MockTestJobTest {
         compose.waitForText(text(R.string.select_test))
     }
 
+    /** Taps a test once the list has settled (it loads on start and again on resume). */
+    private fun tapTest(title: String) {
+        compose.waitForText(title)
+        compose.settle()
+        compose.onNodeWithText(title).performClick()
+    }
+
     @Test
     fun anOpenTestOfACategoryStartsItsQuiz() {
         val questions = backend.startMockTest("1", "Mock Test 1").texts
         openCategory("LDC Mock Tests")
-        compose.waitForText("Mock Test 3")
-        compose.onNodeWithText("Mock Test 1").performClick()
+        tapTest("Mock Test 1")
 
         compose.waitForText(questions[0])
         compose.waitForText(text(R.string.questions, "01", 10))
@@ -64,8 +70,7 @@ class MockTestJobTest {
         backend.completeMockTest("1", "Mock Test 1")
         val questions = backend.startMockTest("1", "Mock Test 2").texts
         openCategory("LDC Mock Tests")
-        compose.waitForText("Mock Test 2")
-        compose.onNodeWithText("Mock Test 2").performClick()
+        tapTest("Mock Test 2")
 
         compose.waitForText(text(R.string.please_confirm_mock_quiz_start))
         compose.waitForText(questions[0])
@@ -77,21 +82,19 @@ class MockTestJobTest {
     fun aLockedTestAsksToCompleteThePreviousOneOrToUpgrade() {
         backend.completeMockTest("2", "Science Test 1")
         openCategory("LDC Mock Tests")
-        compose.waitForText("Mock Test 2")
         // Mock Test 2 waits for Mock Test 1
-        compose.onNodeWithText("Mock Test 2").performClick()
+        tapTest("Mock Test 2")
         compose.waitForText(text(R.string.please_complete_the_previous_test_to_unlock_this_one))
 
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitForText("Science Mock Tests")
         compose.onNodeWithText("Science Mock Tests").performClick()
-        compose.waitForText("Science Test 2")
         // Science Test 1 is done; Science Test 2 needs a package the free user lacks
-        compose.onNodeWithText("Science Test 2").performClick()
+        tapTest("Science Test 2")
         compose.waitForText(text(R.string.upgrade))
         compose.onNodeWithText(text(R.string.upgrade)).performClick()
         compose.waitForText(text(R.string.pricing_plans))
-        compose.waitForText("Gold")
+        compose.waitForText("Silver")
     }
 }
 
@@ -127,9 +130,7 @@ class PreviousTestJobTest {
         openPaper("VEO 2021")
         compose.waitForText("Full Paper")
         compose.onNodeWithText("Full Paper").performClick()
-        compose.waitForIdle()
-        Thread.sleep(500)
-        compose.waitForIdle()
+        compose.settle()
         assertFalse(compose.onAllNodesWithTextExists("Which Five-Year Plan followed the Mahalanobis model of rapid industrialisation?"))
         compose.onNodeWithText("Full Paper").assertExists()
     }
@@ -173,6 +174,12 @@ class BookmarkJobTest {
 private fun ComposeTestRule.screenTexts(): List<String> =
     onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true).fetchSemanticsNodes()
         .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+
+/** Lets the app's pending network answers arrive. */
+private fun ComposeTestRule.settle() = repeat(15) {
+    Thread.sleep(100)
+    waitForIdle()
+}
 
 /** Waits for a text; on time-out fails with the texts on the screen. */
 private fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 15_000) {

@@ -18,6 +18,10 @@ fun HorizontalPDFReader(
         pdfStream = stream,
         modifier = modifier,
         pagerState = state.pagerState,
-        onThumbnailLoad = { state.pdfPageCount = it.size }
+        loadingListener = { state.isLoading = it },
+        onThumbnailLoad = {
+            state.paths = it
+            state.pdfPageCount = it.size
+        }
     )
 }

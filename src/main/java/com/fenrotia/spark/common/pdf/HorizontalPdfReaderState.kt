@@ -30,6 +30,18 @@ class HorizontalPdfReaderState(
         internal set
 
     /**
+     * True while the pages are being rendered.
+     */
+    var isLoading by mutableStateOf(false)
+        internal set
+
+    /**
+     * The files of the rendered pages, in page order.
+     */
+    var paths by mutableStateOf(listOf<String>())
+        internal set
+
+    /**
      * The downloaded bytes of [resource]; the reader renders them once they are set.
      */
     var inputStream: InputStream? by mutableStateOf(null)

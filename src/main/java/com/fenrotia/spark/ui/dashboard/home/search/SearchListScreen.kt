@@ -24,7 +24,8 @@ fun SearchListScreen(
             list = questionList,
             tutorialHeader = { toolBarContent(composeNavigator, title = title) }
         ) {
-            composeNavigator.navigate(SparkScreen.QuizScreen.createRoute(listOf(it), "study", title))
+            // The quiz takes a question's index as its place in the list: alone, it is the first.
+            composeNavigator.navigate(SparkScreen.QuizScreen.createRoute(listOf(it.copy(index = 0)), "study", title))
         }
     }
 }

@@ -22,7 +22,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.util.MimeTypes
 import com.fenrotia.commonui.ui.theme.colorAquaGreen
 import com.fenrotia.commonui.ui.theme.colorSalmonPink
 import com.fenrotia.commonui.ui.theme.colorTitanWhite
@@ -88,7 +87,7 @@ fun QuizCompletionContent(
     }
 }
 
-// Restarts the player with the HLS stream whenever the view model requests a video.
+// Restarts the player with the question's video (HLS or progressive MP4) whenever the view model requests a video.
 @Composable
 private fun handleVideoPlayer(quizCompleteViewModel: QuizCompleteViewModel): ExoPlayer? {
 
@@ -110,7 +109,6 @@ private fun handleVideoPlayer(quizCompleteViewModel: QuizCompleteViewModel): Exo
                 }
                 val mediaItem = MediaItem.Builder()
                     .setUri(Uri.parse((dashboardAction as VideoPlayAction.PlayVideoAction).url))
-                    .setMimeType(MimeTypes.APPLICATION_M3U8)
                     .build()
 
                 it.setMediaItem(mediaItem)

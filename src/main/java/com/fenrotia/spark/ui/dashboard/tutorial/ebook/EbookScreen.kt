@@ -76,11 +76,10 @@ fun EbookViewScreen(
     val pdfWidth = configuration.screenWidthDp.dp
     // The inline reader gets a third of the screen height; an 840dp-tall screen gives 280dp.
     val pdfHeight = configuration.screenHeightDp.dp / 3
-    var paths by rememberSaveable { mutableStateOf(listOf<String>()) }
+    // The reader renders the pages; the first one is the header's picture.
+    val paths = pdfHorizontalReaderState.paths
     val zoomLevel by rememberSaveable { mutableStateOf(20) }
-    var isLoading by rememberSaveable {
-        mutableStateOf(false)
-    }
+    val isLoading = pdfHorizontalReaderState.isLoading
     //full screen managing
     var isFullScreen by rememberSaveable {
         mutableStateOf(false)

@@ -209,9 +209,9 @@ private fun getExoplayer(mediaUri: String, trackState: MutableState<List<Track>>
     val exoPlayer: ExoPlayer = remember(context) {
         getExoPlayer(context, mediaUri)
     }
-    // A new listener is added each time this runs, and each one writes into the same trackState;
-    // only the first non-empty analysis is kept because of the empty check below.
-    exoPlayer.addListener(object : Player.Listener {
+    // The listener is added once per player; only the first non-empty analysis is kept because of
+    // the empty check below.
+    remember(exoPlayer) { exoPlayer.addListener(object : Player.Listener {
         override fun onTracksChanged(tracks: Tracks) {
             // Any exception during analysis leaves trackState unchanged, so the quality menu just
             // stays unavailable.
@@ -223,7 +223,7 @@ private fun getExoplayer(mediaUri: String, trackState: MutableState<List<Track>>
                 // Ignored
             }
         }
-    })
+    }) }
     return exoPlayer
 }
 

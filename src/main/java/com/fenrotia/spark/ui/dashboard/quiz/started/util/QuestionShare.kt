@@ -27,6 +27,7 @@ class QuestionShare(val context: Context, val pdfStream:InputStream) {
 
         }catch (e:Exception){
             // Sharing failures are ignored
+            e.printStackTrace() // DEBUG-QUIZ
         }
     }
     @Throws(IOException::class)

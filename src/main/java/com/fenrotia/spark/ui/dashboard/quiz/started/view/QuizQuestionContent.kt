@@ -154,9 +154,9 @@ private fun handleVideoPlayer(
     if (videoPlayAction is VideoPlayAction.PlayVideoAction) {
 
         player?.apply {
-            // The stream is declared an HLS playlist, so the player parses the URL as HLS whatever
-            // its extension.
-            setMediaItem(MediaItem.Builder().setUri(videoPlayAction.url).setMimeType("application/x-mpegURL").build())
+            // The player infers the stream type from the URL (an HLS playlist or the progressive MP4
+            // fallback).
+            setMediaItem(MediaItem.Builder().setUri(videoPlayAction.url).build())
             prepare()
             playWhenReady = true
         }
