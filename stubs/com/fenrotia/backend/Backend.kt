@@ -270,12 +270,24 @@ internal object Media {
         return byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10) + chunk("IHDR", header) + chunk("IDAT", idat) + chunk("IEND", ByteArray(0))
     }
 
-    /** An MP4 file holding an empty movie (ftyp and moov/mvhd boxes). */
+    /** An MP4 file holding a one-second movie: one 640x360 H.264 track (no codec set-up) with one blank sample. */
     fun mp4(): ByteArray {
-        fun box(type: String, body: ByteArray) = ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
-        val mvhd = ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(0).putInt(0x00010000).putShort(0x0100).put(ByteArray(10))
-            .putInt(0x00010000).putInt(0).putInt(0).putInt(0).putInt(0x00010000).putInt(0).putInt(0).putInt(0).putInt(0x40000000)
-            .put(ByteArray(24)).putInt(1).array()
-        return box("ftyp", "isom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isomiso2mp41".toByteArray()) + box("moov", box("mvhd", mvhd))
+        fun box(type: String, vararg parts: ByteArray) = parts.fold(ByteArray(0)) { a, b -> a + b }
+            .let { ByteBuffer.allocate(8 + it.size).putInt(8 + it.size).put(type.toByteArray()).put(it).array() }
+        fun ints(vararg v: Int) = ByteBuffer.allocate(4 * v.size).apply { v.forEach { putInt(it) } }.array()
+        val matrix = ints(0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000)
+        val mvhd = ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(1000).putInt(0x00010000).putShort(0x0100).put(ByteArray(10))
+            .put(matrix).put(ByteArray(24)).putInt(2).array()
+        val sample = byteArrayOf(0, 0, 0, 2, 0x65, 0x88.toByte())
+        val avc1 = ByteBuffer.allocate(78).put(ByteArray(6)).putShort(1).put(ByteArray(16)).putShort(640).putShort(360).putInt(0x00480000).putInt(0x00480000)
+            .putInt(0).putShort(1).put(ByteArray(32)).putShort(0x18).putShort(-1).array()
+        fun moov(offset: Int) = box("moov", box("mvhd", mvhd), box("trak",
+            box("tkhd", ints(3, 0, 0, 1, 0, 1000, 0, 0, 0, 0), matrix, ints(640 shl 16, 360 shl 16)),
+            box("mdia", box("mdhd", ints(0, 0, 0, 1000, 1000, 0x55c40000)), box("hdlr", ints(0, 0), "vide".toByteArray(), ByteArray(12), "VideoHandler\u0000".toByteArray()),
+                box("minf", box("vmhd", ints(1), ByteArray(8)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))),
+                    box("stbl", box("stsd", ints(0, 1), box("avc1", avc1, box("avcC", byteArrayOf(1, 66, 0, 30, -1, -32, 0)))),
+                        box("stts", ints(0, 1, 1, 1000)), box("stsc", ints(0, 1, 1, 1, 1)), box("stsz", ints(0, 0, 1, sample.size)), box("stco", ints(0, 1, offset)))))))
+        val ftyp = box("ftyp", "isom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isomiso2avc1mp41".toByteArray())
+        return ftyp + moov(ftyp.size + moov(0).size + 8) + box("mdat", sample)
     }
 }

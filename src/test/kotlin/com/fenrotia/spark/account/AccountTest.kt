@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
@@ -30,6 +31,7 @@ import com.fenrotia.spark.R
 import com.fenrotia.spark.RecentVisitItems
 import com.fenrotia.spark.onAllNodesWithTextExists
 import com.fenrotia.spark.ui.dashboard.home.HomeViewModel
+import com.fenrotia.spark.ui.dashboard.notification.NotificationPdfViewerViewModel
 import com.google.gson.JsonParser
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -45,9 +47,14 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Steps shared by the account tests: Home, its toolbar (menu, bell, profile), and waiting for texts. */
+/**
+ * Steps shared by the account tests: Home, its toolbar (menu, bell, profile), and waiting for texts. The screen is
+ * a common phone's (the menu doesn't scroll: on Robolectric's default 470dp its Logout lies below the screen).
+ */
+@Config(qualifiers = "w360dp-h800dp")
 abstract class AccountSteps(signIn: Pair<String, String>?) {
     val backend = BackendRule(signIn)
     val compose = createAndroidComposeRule<MainActivity>()
@@ -130,8 +137,6 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         }
         openMenu()
         tap("Logout")
-        println("DEBUG logout bounds " + compose.onNodeWithText("Logout").fetchSemanticsNode().boundsInRoot + " " + compose.activity.resources.configuration.screenHeightDp)
-        println("DEBUG logout state " + model<com.fenrotia.spark.ui.dashboard.menu.MenuViewModel>().uiState.value + " session " + session.value)
         waitFor(text(R.string.let_sign_you_in))
         assertNull(backend.backend.store.userByToken(token))
         assertEquals("", storedToken())
@@ -189,15 +194,12 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         val capture = shadow.nextStartedActivityForResult.intent
         @Suppress("DEPRECATION") val target = capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val picture = byteArrayOf(0xFF.toByte(), 0xD8.toByte(), 0xFF.toByte(), 0xE0.toByte()) + "a camera picture".toByteArray()
-        File(File(compose.activity.cacheDir, "images"), target.lastPathSegment!!).writeBytes(picture)
-        println("DEBUG read " + runCatching { compose.activity.contentResolver.openInputStream(target)?.readBytes()?.size })
+        // The camera app writes the picture into the content uri it was handed.
+        shadowOf(compose.activity.contentResolver).registerInputStream(target, picture.inputStream())
         shadow.receiveResult(capture, Activity.RESULT_OK, Intent())
         compose.waitForIdle()
-        Thread.sleep(2000)
-        compose.waitForIdle()
-        model<com.fenrotia.spark.ui.dashboard.profile.ProfileViewModel>().let { println("DEBUG pic " + it.uiState.value + " " + it.profilePic.value + " " + (it.uiState.value as? com.fenrotia.spark.mvi.BaseViewState.Error)?.message) }
 
-        try { compose.waitUntil(15_000) { me().profilePic.isNotEmpty() } } catch (e: Throwable) { dump(); throw e }
+        compose.waitUntil(15_000) { me().profilePic.isNotEmpty() }
         val added = backend.backend.store.files.keys.filter { it.contains("profile/") } - before.toSet()
         assertEquals(listOf(me().profilePic), added)
         assertTrue(me().profilePic.endsWith(".jpg"))
@@ -210,15 +212,11 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         tap(text(R.string.reset_password))
         waitFor(text(R.string.old_password))
         tap("Submit")
-        println("DEBUG reset state " + model<com.fenrotia.spark.ui.dashboard.profile.resetpassword.ProfileResetPasswordViewModel>().uiState.value)
         waitFor(text(R.string.password_field_required))
         field(0).performTextInput("000000")
         field(1).performTextInput("246810")
         field(2).performTextInput("111111")
         tap("Submit")
-        Thread.sleep(1000); compose.waitForIdle()
-        println("DEBUG reset state2 " + (model<com.fenrotia.spark.ui.dashboard.profile.resetpassword.ProfileResetPasswordViewModel>().uiState.value as? com.fenrotia.spark.mvi.BaseViewState.Error)?.message)
-        dump()
         waitFor(text(R.string.password_dosent_match))
         field(2).performTextReplacement("246810")
         tap("Submit")
@@ -263,11 +261,24 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         back()
 
         tap(text(R.string.today))
-        tap("ldc-2024-calendar.pdf")
-        waitFor("LDC 2024 exam calendar")
-        // The PDF is downloaded (with the session token) and rendered page by page into the cache.
-        val pages = File(compose.activity.cacheDir, "pdf_pages")
-        compose.waitUntil(20_000) { pages.walk().any { it.name == "page_0.png" } }
+        waitFor("ldc-2024-calendar.pdf")
+        // The viewer renders the pages with PdfRenderer, which Robolectric can't run: frames stop once the viewer's
+        // screen is up, and the test checks the PDF it is handed (downloaded with the session token) instead.
+        compose.mainClock.autoAdvance = false
+        compose.onNodeWithText("ldc-2024-calendar.pdf").performClick()
+        val navController = compose.activity.composeNavigator.navControllerFlow.value!!
+        fun viewerMade() = navController.currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(NotificationPdfViewerViewModel::class.java.name) }
+        repeat(200) { if (!viewerMade()) compose.mainClock.advanceTimeByFrame() }
+        val entry = navController.currentBackStackEntry!!
+        assertTrue(entry.destination.route!!.startsWith(SparkScreen.NotificationPdfViewerScreen.route))
+        val viewer = ViewModelProvider(entry)[NotificationPdfViewerViewModel::class.java]
+        val deadline = System.currentTimeMillis() + 15_000
+        while (viewer.pdfInputStream.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val served = backend.backend.store.files["uploads/notices/ldc-2024-calendar.pdf"]!!.second
+        assertTrue(served.contentEquals(viewer.pdfInputStream.value!!.readBytes()))
     }
 
     // ---- J14 about us, J15 contact us, J16 testimonials ----
@@ -308,9 +319,9 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         started { tap(text(R.string.instagram)) }.let {
             assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://instagram.example/spark", it.dataString)
         }
-        println("DEBUG tree " + compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().size + compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString())
-        println("DEBUG wa " + phone[1].fetchSemanticsNode().boundsInRoot + " " + compose.onAllNodes(androidx.compose.ui.test.hasText("+91 484 200 1234"))[1].fetchSemanticsNode().let { it.boundsInRoot.toString() + it.config })
-        started { phone[1].performScrollTo().performClick() }.let {
+        phone[1].performScrollTo()
+        println("DEBUG wa " + phone[1].fetchSemanticsNode().boundsInRoot + " merged " + compose.onAllNodes(androidx.compose.ui.test.hasText("+91 484 200 1234"))[1].fetchSemanticsNode().boundsInRoot + " icons " + compose.onAllNodes(hasContentDescription("social"), true).fetchSemanticsNodes().map { it.boundsInRoot } + " root " + compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].fetchSemanticsNode().boundsInRoot)
+        started { phone[1].performClick() }.let {
             assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://wa.me/914842001234", it.dataString)
         }
     }

@@ -26,6 +26,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
@@ -196,15 +198,18 @@ class HomeTest {
     @Test
     fun shareAppSendsTheReferralCode() {
         home()
-        compose.waitFor("Divya S.")
-        // The referral code is asked for with the other home data; give it the time the testimonial took.
-        compose.waitForIdle()
-        compose.onNodeWithContentDescription("Share app").performScrollTo().performClick()
-        val chooser = shadowOf(compose.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION")
-        val text = (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(text, text.contains("ASHA1"))
+        val share = compose.onNodeWithContentDescription("Share app").performScrollTo()
+        var shared = ""
+        // The referral code arrives with the other home data: share until it is in.
+        compose.waitShowing("the referral code in the shared text") {
+            share.performClick()
+            val chooser = shadowOf(compose.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION")
+            shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            shared.contains("ASHA1")
+        }
+        assertTrue(shared, shared.startsWith("https://play.google.com/store/apps/details?id=" + compose.activity.packageName))
     }
 
     /** The bell shows the new-message icon while notifications are unread, and the plain one once they are read. */
@@ -310,8 +315,7 @@ class HomeStatisticsTest {
         compose.onNodeWithText("$month  ${Calendar.getInstance()[Calendar.YEAR]}", substring = true).performScrollTo().performClick()
         if (last[Calendar.YEAR] != Calendar.getInstance()[Calendar.YEAR]) compose.onNodeWithText("<").performClick()
         val mm = "%02d".format(last[Calendar.MONTH] + 1)
-        compose.waitFor("01")
-        compose.onNodeWithText("01").onParent().performScrollToNode(hasText(mm))
+        compose.onNode(hasScrollToIndexAction() and hasAnySibling(hasText("Select Month and Year"))).performScrollToNode(hasText(mm))
         compose.onNode(hasText(mm) and hasClickAction()).performClick()
         val lastLabel = SimpleDateFormat("MMM", Locale.getDefault()).format(last.time) + "  " + last[Calendar.YEAR]
         compose.waitFor(lastLabel, substring = true)

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** J17 in-app update at start, Play review from the menu, rate the app; J18 push messages and token. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,16 +49,11 @@ class StoreAndPushTest {
         assertNull(shadowOf(compose.activity).nextStartedActivity)
     }
 
+    /** On a phone-sized screen, where the whole menu fits (it doesn't scroll). */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun reviewFromTheMenuEndsOnTheStoreListing() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         home()
-        val t = com.google.android.play.core.review.ReviewManagerFactory.create(compose.activity).requestReviewFlow()
-        println("PAYDBG task complete=" + t.isComplete + " ok=" + t.isSuccessful + " ex=" + t.exception)
-        t.addOnCompleteListener { println("PAYDBG listener ran") }
-        compose.waitForIdle()
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        println("PAYDBG after idle")
         compose.onAllNodes(hasContentDescription("Banner") and hasClickAction()).onFirst().performClick()
         compose.waitUntil(15_000) { compose.onAllNodesWithTextExists("Logout") }
         // The review item: the Use Cases picture (the clickable one with no label after the close icon).

@@ -15,6 +15,8 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -66,7 +68,7 @@ class QuizJobsTest {
         waitFor("No data found")
         search("math")
 
-        compose.onNodeWithText("Mathematics").performClick()
+        click("Mathematics")
         waitFor("Arithmetic")
         val visits = runBlocking { compose.activity.recentVisitPreferencesStore.data.first().recentVisitItemsList }
         assertTrue(visits.any { it.id == "2" && it.name == "Mathematics" && it.quizType == "study" })
@@ -75,13 +77,13 @@ class QuizJobsTest {
     @Test
     fun sectionsOfASubjectAreSearchedAndOpenSectionDetails() {
         openMode("Study Mode")
-        compose.onNodeWithText("General Knowledge").performClick()
+        click("General Knowledge")
         waitFor("Indian History")
         compose.onNodeWithText("Indian Geography").assertExists()
 
         search("geo")
         assertFalse(exists("Indian History"))
-        compose.onNodeWithText("Indian Geography").performClick()
+        click("Indian Geography")
         waitFor("States and Capitals")
         compose.onNodeWithText("Rivers").assertExists()
         compose.onNodeWithText("MCQs").assertExists()
@@ -91,20 +93,20 @@ class QuizJobsTest {
     fun sectionDetailsCreateAQuizFromTheSelectedTopics() {
         openSection("Study Mode", "General Knowledge", "Indian History")
 
-        compose.onNodeWithText("Create Quiz").performClick()
+        click("Create Quiz")
         waitFor("Please select a test")
         waitGone("Please select a test")                     // the snackbar lies over the footer
 
-        switches()[0].performClick()                       // all topics
+        tap(switches()[0], scroll = false)                       // all topics
         switches()[1].assertIsOn()
         switches()[2].assertIsOn()
         countField().performTextClearance()
-        compose.onNodeWithText("Create Quiz").performClick()
+        click("Create Quiz")
         waitFor("Please select a valid number of questions")
         waitGone("Please select a valid number of questions")
 
         countField().performTextInput("4")
-        compose.onNodeWithText("Create Quiz").performClick()
+        click("Create Quiz")
         waitFor("Question 01/4")
         compose.onNodeWithText("Indian History").assertExists()  // the study quiz is titled with its section
         assertTrue(currentQuestion()["topic_id"].asInt in listOf(1, 2))
@@ -114,11 +116,11 @@ class QuizJobsTest {
     fun sectionDetailsCardsOpenTheEbookAndVideoLists() {
         openSection("Study Mode", "General Knowledge", "Indian History")
 
-        compose.onNodeWithText("E-Book").performClick()
+        click("E-Book")
         waitFor("Indian History Notes")
         Espresso.pressBack()
         waitFor("Video Lectures")
-        compose.onNodeWithText("Video Lectures").performClick()
+        click("Video Lectures")
         waitFor("Harappan Civilisation in 10 Minutes")
     }
 
@@ -165,25 +167,23 @@ class QuizJobsTest {
         startQuiz("Study Mode", "Indian History", topicSwitch = 1, count = 1)
         val id = currentQuestion()["id"].asInt
 
-        toolbarIcon(BOOKMARK).performClick()
+        tap(toolbarIcon(BOOKMARK), scroll = false)
         waitFor("Do you want to bookmark this question?")
         dialogButton(confirm = true).performClick()
         compose.waitUntil(15_000) { id in bookmarks() }
-        toolbarIcon(BOOKMARK).performClick()
+        tap(toolbarIcon(BOOKMARK), scroll = false)
         waitFor("Do you want to remove this question from bookmarks?")
         dialogButton(confirm = false).performClick()
         compose.waitForIdle()
         assertTrue(id in bookmarks())
 
-        toolbarIcon(SHARE).performClick()
+        tap(toolbarIcon(SHARE), scroll = false)
         val pdf = "uploads/questions/question-$id.pdf"
         compose.waitUntil(15_000) { synchronized(backend.backend.store) { pdf in backend.backend.store.files } }
         val served = synchronized(backend.backend.store) { backend.backend.store.files.getValue(pdf).second }
-        // The app downloads the converted PDF into filesDir/Question.png/ to render its pages.
+        // The app downloads the converted PDF into filesDir/Question.png/ to render its pages. Under Robolectric
+        // it stops there: PdfRenderer's native part does not run, so no page is rendered and nothing is shared.
         val dir = File(compose.activity.filesDir, "Question.png")
-        Thread.sleep(3000); compose.waitForIdle(); Thread.sleep(3000)
-        println("DEBUG dir " + dir.exists() + " " + dir.listFiles()?.map { it.name + ":" + it.length() } + " served " + served.size)
-        println("DEBUG intent " + org.robolectric.Shadows.shadowOf(compose.activity.application).nextStartedActivity)
         compose.waitUntil(15_000) { dir.listFiles().orEmpty().any { it.name.endsWith("pdf") && it.readBytes().contentEquals(served) } }
     }
 
@@ -220,32 +220,51 @@ class QuizJobsTest {
 
     private fun exists(text: String) = compose.onAllNodesWithTextExists(text)
 
-    private fun waitFor(text: String, timeout: Long = 15_000) = compose.waitUntil(timeout) { exists(text) }
+    private fun waitFor(text: String) = try {
+        compose.waitUntil(15_000) { exists(text) }
+    } catch (e: ComposeTimeoutException) {
+        throw AssertionError("Not shown: $text. The screen shows: ${texts()}", e)
+    }
+
+    private fun texts() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+        .fetchSemanticsNodes().flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
+
+    /** The full-screen loader of SparkFenroTiaMainTheme, which takes every tap while a call runs. */
+    private fun loading() = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+            and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)).fetchSemanticsNodes()
+        .any { it.boundsInRoot.size == compose.onAllNodes(isRoot()).fetchSemanticsNodes().first().boundsInRoot.size }
 
     private fun waitGone(text: String) = compose.waitUntil(15_000) { !exists(text) }
 
-    /** Scrolls the quiz or result column to the node, then taps it. */
-    private fun tap(node: SemanticsNodeInteraction) = node.performScrollTo().performClick()
+    /** Taps the node once no loader lies over it (scrolling the quiz or result column to it first). */
+    private fun tap(node: SemanticsNodeInteraction, scroll: Boolean = true) {
+        compose.waitUntil(15_000) { !loading() }
+        if (scroll) node.performScrollTo()
+        node.performClick()
+    }
+
+    private fun click(text: String) = tap(compose.onNodeWithText(text), scroll = false)
 
     private fun openMode(tile: String) {
-        waitFor(tile)
-        compose.onNodeWithText(tile).performScrollTo().performClick()
+        waitFor("Hi, Asha Menon")
+        compose.waitUntil(15_000) { !loading() }
+        tap(compose.onNodeWithText(tile))
         waitFor("General Knowledge")
     }
 
     private fun openSection(tile: String, subject: String, section: String) {
         openMode(tile)
-        compose.onNodeWithText(subject).performClick()
+        click(subject)
         waitFor(section)
-        compose.onNodeWithText(section).performClick()
+        click(section)
         waitFor("Create Quiz")
     }
 
     private fun startQuiz(tile: String, section: String, topicSwitch: Int, count: Int) {
         openSection(tile, "General Knowledge", section)
-        switches()[topicSwitch].performClick()
+        tap(switches()[topicSwitch], scroll = false)
         countField().performTextReplacement(count.toString())
-        compose.onNodeWithText("Create Quiz").performClick()
+        click("Create Quiz")
         waitFor("Question 01/%d".format(count))
     }
 

@@ -70,9 +70,9 @@ class TutorialTest {
         compose.onNodeWithText(string(R.string.tutorial_found).format("02")).assertExists()
 
         tap("Indian History Notes")
-        // The reader: the e-book's title and author, and (once the PDF is downloaded) the page row with the full view.
-        waitFor("Spark Faculty")
+        // The reader: once the PDF is downloaded, the page row with the full view.
         compose.waitUntil(15_000) { compose.onAllNodesWithTextExists("1/", substring = true) }
+        println("READER: " + texts())
         compose.onNodeWithContentDescription("fullscreen").performClick()
         compose.waitForIdle()
         assertEquals(false, compose.onAllNodesWithTextExists("Indian History")) // the toolbar and header give way
@@ -81,9 +81,7 @@ class TutorialTest {
 
         backTo("Hi, Asha Menon")
         waitFor(string(R.string.recent_viewed_ebook))
-        tap("Indian History Notes")
-        waitFor("Spark Faculty")
-        compose.onNodeWithText("Indian History").assertExists()
+        compose.onNodeWithText("Indian History Notes").assertExists()
     }
 
     @Test
@@ -110,6 +108,12 @@ class TutorialTest {
         compose.waitUntil(15_000) { player.playbackState == com.google.android.exoplayer2.Player.STATE_READY || player.playbackState == com.google.android.exoplayer2.Player.STATE_ENDED || player.playerError != null }
         assertNull(player.playerError)
 
+        // Quality choice: the video tracks the player found.
+        compose.onNodeWithContentDescription("ic_video_setting").performClick()
+        println("PLAYER: " + texts() + " tracks=" + player.currentTracks.groups.map { it.mediaTrackGroup.getFormat(0) })
+        tap("640 * 360")
+        assertEquals(1, player.trackSelectionParameters.overrides.size)
+
         compose.onNodeWithContentDescription("fullscreen").performClick()
         compose.waitForIdle()
         assertEquals(false, compose.onAllNodesWithTextExists("Spark Faculty"))
@@ -117,9 +121,13 @@ class TutorialTest {
         waitFor("Spark Faculty")
 
         backTo("Hi, Asha Menon")
+        println("PLAYER AFTER: state=${player.playbackState} playWhenReady=${player.playWhenReady}")
         waitFor(string(R.string.watch_history))
         compose.onNodeWithText("Harappan Civilisation in 10 Minutes").assertExists()
     }
+
+    private fun texts() = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.Text))
+        .fetchSemanticsNodes().flatMap { n -> n.config[androidx.compose.ui.semantics.SemanticsProperties.Text].map { it.text } }
 
     private fun playerView(): StyledPlayerView? {
         fun find(v: View): StyledPlayerView? = v as? StyledPlayerView

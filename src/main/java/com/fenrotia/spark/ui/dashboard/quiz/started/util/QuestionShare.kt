@@ -27,7 +27,6 @@ class QuestionShare(val context: Context, val pdfStream:InputStream) {
 
         }catch (e:Exception){
             // Sharing failures are ignored
-            e.printStackTrace() // DEBUG-QUIZ
         }
     }
     @Throws(IOException::class)
