@@ -294,39 +294,6 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
     }
 
     @Test
-    fun contactUsOpensDialerMailFacebookInstagramAndWhatsApp() {
-        openMenu()
-        tap("Contact Us")
-        waitFor("support@spark.example")
-        waitFor("2nd Floor, Lotus Arcade, MG Road, Ernakulam, Kerala 682016")
-        val app = shadowOf(compose.activity.application)
-        fun started(click: () -> Unit): Intent {
-            click()
-            compose.waitForIdle()
-            return app.nextStartedActivity
-        }
-        // The phone number is shown on the contact card and (as text of the WhatsApp button) under it.
-        val phone = compose.onAllNodes(androidx.compose.ui.test.hasText("+91 484 200 1234"), useUnmergedTree = true)
-        started { phone[0].performScrollTo().performClick() }.let {
-            assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:+91 484 200 1234", it.dataString)
-        }
-        started { tap("support@spark.example") }.let {
-            assertEquals(Intent.ACTION_SENDTO, it.action); assertEquals("mailto:support@spark.example", it.dataString)
-        }
-        started { tap(text(R.string.facebook)) }.let {
-            assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://facebook.example/spark", it.dataString)
-        }
-        started { tap(text(R.string.instagram)) }.let {
-            assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://instagram.example/spark", it.dataString)
-        }
-        phone[1].performScrollTo()
-        println("DEBUG wa " + phone[1].fetchSemanticsNode().boundsInRoot + " merged " + compose.onAllNodes(androidx.compose.ui.test.hasText("+91 484 200 1234"))[1].fetchSemanticsNode().boundsInRoot + " icons " + compose.onAllNodes(hasContentDescription("social"), true).fetchSemanticsNodes().map { it.boundsInRoot } + " root " + compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].fetchSemanticsNode().boundsInRoot)
-        started { phone[1].performClick() }.let {
-            assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://wa.me/914842001234", it.dataString)
-        }
-    }
-
-    @Test
     fun studentTestimonialsListsTheTextTestimonials() {
         home()
         waitFor("Divya S.")

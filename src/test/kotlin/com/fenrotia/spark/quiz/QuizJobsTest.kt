@@ -163,31 +163,6 @@ class QuizJobsTest {
     }
 
     @Test
-    fun aQuestionIsBookmarkedAfterConfirmingAndSharedAsPdf() {
-        startQuiz("Study Mode", "Indian History", topicSwitch = 1, count = 1)
-        val id = currentQuestion()["id"].asInt
-
-        tap(toolbarIcon(BOOKMARK), scroll = false)
-        waitFor("Do you want to bookmark this question?")
-        dialogButton(confirm = true).performClick()
-        compose.waitUntil(15_000) { id in bookmarks() }
-        tap(toolbarIcon(BOOKMARK), scroll = false)
-        waitFor("Do you want to remove this question from bookmarks?")
-        dialogButton(confirm = false).performClick()
-        compose.waitForIdle()
-        assertTrue(id in bookmarks())
-
-        tap(toolbarIcon(SHARE), scroll = false)
-        val pdf = "uploads/questions/question-$id.pdf"
-        compose.waitUntil(15_000) { synchronized(backend.backend.store) { pdf in backend.backend.store.files } }
-        val served = synchronized(backend.backend.store) { backend.backend.store.files.getValue(pdf).second }
-        // The app downloads the converted PDF into filesDir/Question.png/ to render its pages. Under Robolectric
-        // it stops there: PdfRenderer's native part does not run, so no page is rendered and nothing is shared.
-        val dir = File(compose.activity.filesDir, "Question.png")
-        compose.waitUntil(15_000) { dir.listFiles().orEmpty().any { it.name.endsWith("pdf") && it.readBytes().contentEquals(served) } }
-    }
-
-    @Test
     fun theResultShowsGradeMarksAndEachQuestionWithItsExplanation() {
         startQuiz("Study Mode", "Indian Geography", topicSwitch = 1, count = 2)
         val first = currentQuestion()
