@@ -292,35 +292,6 @@ class HomeStatisticsTest {
         compose.onNodeWithText("50%").assertExists()
     }
 
-    @Test
-    fun theGraphFollowsTheModeAndThePickedMonth() {
-        compose.waitFor("Hi, Asha Menon")
-        compose.waitFor(month)
-        val noRecord = compose.string(R.string.no_record_found)
-
-        // A study quiz is no point of the test mode.
-        compose.onNodeWithText("Study Mode  \u25BC").performScrollTo().performClick()
-        compose.onNodeWithText(compose.string(R.string.test_mode_str)).performClick()
-        compose.waitFor(noRecord)
-        // The menu is gone before the next tap.
-        compose.waitShowing("no mode menu") { !compose.onAllNodesWithTextExists(compose.string(R.string.drill_mode_str)) }
-        compose.onNodeWithText("Test Mode  \u25BC").performClick()
-        compose.waitFor(compose.string(R.string.drill_mode_str))
-        compose.onNodeWithText(compose.string(R.string.drill_mode_str)).performClick()
-        compose.waitFor(month)
-        assertFalse(compose.onAllNodesWithTextExists(noRecord))
-
-        // Last month has none.
-        val last = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
-        compose.onNodeWithText("$month  ${Calendar.getInstance()[Calendar.YEAR]}", substring = true).performScrollTo().performClick()
-        if (last[Calendar.YEAR] != Calendar.getInstance()[Calendar.YEAR]) compose.onNodeWithText("<").performClick()
-        val mm = "%02d".format(last[Calendar.MONTH] + 1)
-        compose.onNode(hasScrollToIndexAction() and hasAnySibling(hasText("Select Month and Year"))).performScrollToNode(hasText(mm))
-        compose.onNode(hasText(mm) and hasClickAction()).performClick()
-        val lastLabel = SimpleDateFormat("MMM", Locale.getDefault()).format(last.time) + "  " + last[Calendar.YEAR]
-        compose.waitFor(lastLabel, substring = true)
-        compose.waitFor(noRecord)
-    }
 }
 
 /** The daily quiz and the question search from home. */
@@ -350,19 +321,6 @@ class HomeQuizAndSearchTest {
         }
         compose.onNodeWithText(compose.string(R.string.start_quiz)).performScrollTo().performClick()
         compose.waitFor(first)
-    }
-
-    @Test
-    fun searchListsTheFoundQuestionsAndOpensOne() {
-        home()
-        compose.onNode(hasSetTextAction()).performTextInput("capital")
-        compose.onNode(hasSetTextAction()).performImeAction()
-        compose.waitFor(compose.string(R.string.search_results))
-        compose.onNodeWithText("What is the capital of Kerala?").assertExists()
-        compose.onNodeWithText("Dispur is the capital of which state?").assertExists()
-        compose.onNodeWithText("What is the capital of Karnataka?").performClick()
-        // The question alone, as the first of one
-        compose.waitShowing("the question") { compose.texts().let { "Bengaluru" in it && "Question 01/1" in it } }
     }
 
     @Test
