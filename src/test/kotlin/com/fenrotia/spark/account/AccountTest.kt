@@ -7,10 +7,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -18,8 +20,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
 import com.fenrotia.backend.Call
 import com.fenrotia.data.di.remote.recentVisitPreferencesStore
 import com.fenrotia.data.di.remote.userPreferencesStore
@@ -29,9 +34,13 @@ import com.fenrotia.spark.BackendRule
 import com.fenrotia.spark.MainActivity
 import com.fenrotia.spark.R
 import com.fenrotia.spark.RecentVisitItems
+import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.onAllNodesWithTextExists
 import com.fenrotia.spark.ui.dashboard.home.HomeViewModel
 import com.fenrotia.spark.ui.dashboard.notification.NotificationPdfViewerViewModel
+import com.fenrotia.spark.ui.dashboard.profile.ProfileViewModel
+import com.fenrotia.spark.ui.dashboard.profile.edit.ProfileEditViewModel
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -71,13 +80,7 @@ abstract class AccountSteps(signIn: Pair<String, String>?) {
         .around(fresh).around(compose)
 
     fun text(id: Int) = compose.activity.getString(id)
-    fun waitFor(text: String, substring: Boolean = false) = try {
-        compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(text, substring) }
-    } catch (e: Throwable) {
-        dump(); throw e
-    }
-    fun dump() = println("SCREEN: " + compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.Text), useUnmergedTree = true)
-        .fetchSemanticsNodes().flatMap { n -> n.config[androidx.compose.ui.semantics.SemanticsProperties.Text].map { it.text } })
+    fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(text, substring) }
     fun waitGone(text: String) = compose.waitUntil(15_000) { !compose.onAllNodesWithTextExists(text) }
     fun tap(text: String) {
         waitFor(text)
@@ -88,13 +91,21 @@ abstract class AccountSteps(signIn: Pair<String, String>?) {
     fun field(index: Int): SemanticsNodeInteraction = compose.onAllNodes(hasSetTextAction())[index]
     fun storedToken() = runBlocking { compose.activity.userPreferencesStore.data.first().token }
     fun me() = backend.backend.store.userByToken(storedToken())!!
-    inline fun <reified T : androidx.lifecycle.ViewModel> model(): T = compose.runOnIdle {
-        ViewModelProvider(compose.activity.composeNavigator.navControllerFlow.value!!.currentBackStackEntry!!)[T::class.java]
+    val navController get() = compose.activity.composeNavigator.navControllerFlow.value!!
+
+    /** The view model a screen already made on its back stack entry (the current one by default). */
+    inline fun <reified T : ViewModel> model(entry: NavBackStackEntry = navController.currentBackStackEntry!!): T =
+        ViewModelProvider(entry)[T::class.java]
+    fun back() {
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
     }
-    fun back() = compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     /** The toolbar of Home: the menu icon, then the bell (both drawn as "Banner"), then the profile icon. */
-    fun home() = waitFor("Hi, Asha Menon")
+    fun home() {
+        waitFor("Hi, Asha Menon")
+        compose.waitForIdle()
+    }
     fun toolbarIcon(index: Int) = compose.onAllNodes(hasContentDescription("Banner") and hasClickAction())[index]
     fun openMenu() {
         home()
@@ -109,7 +120,7 @@ abstract class AccountSteps(signIn: Pair<String, String>?) {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class AccountTest : AccountSteps(BackendRule.FREE_USER) {
+open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
 
     // ---- J8 menu and logout ----
 
@@ -152,9 +163,15 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         tap(text(R.string.more_info))
         waitFor(text(R.string.profile_information))
         listOf("Ravi Menon", "2000-04-12", "Kerala", "Ernakulam").forEach { waitFor(it) }
+        // More info shares the Profile screen's view model and loads again: its loader takes taps until it is done.
+        val profile = model<ProfileViewModel>(navController.getBackStackEntry(SparkScreen.ProfileScreen.name))
+        compose.waitUntil(15_000) { profile.uiState.value != BaseViewState.Loading }
 
         compose.onNodeWithContentDescription("Profile edit").performClick()
-        waitFor("Asha Menon")
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        // Like a user, edit once the state list has loaded.
+        val edit = model<ProfileEditViewModel>()
+        compose.waitUntil(15_000) { edit.stateList.isNotEmpty() }
         field(0).performTextReplacement("Asha M Nair")
         tap("2000-04-12")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
@@ -164,6 +181,7 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         waitFor("1999-01-15")
         tap("Kerala")
         tap("Tamil Nadu")
+        compose.waitUntil(15_000) { edit.districtList.any { it.name == "Chennai" } }
         tap("Select")
         tap("Chennai")
         compose.onNodeWithContentDescription("Profile save").performClick()
@@ -197,13 +215,12 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         // The camera app writes the picture into the content uri it was handed.
         shadowOf(compose.activity.contentResolver).registerInputStream(target, picture.inputStream())
         shadow.receiveResult(capture, Activity.RESULT_OK, Intent())
-        compose.waitForIdle()
-
         compose.waitUntil(15_000) { me().profilePic.isNotEmpty() }
         val added = backend.backend.store.files.keys.filter { it.contains("profile/") } - before.toSet()
         assertEquals(listOf(me().profilePic), added)
         assertTrue(me().profilePic.endsWith(".jpg"))
         assertTrue(picture.contentEquals(backend.backend.store.files[me().profilePic]!!.second))
+        assertEquals(backend.backend.url + me().profilePic, compose.runOnIdle { model<ProfileViewModel>().profilePic.value })
     }
 
     @Test
@@ -231,19 +248,17 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
     // ---- J10 notifications ----
 
     @Test
-    fun notificationsCountOnHomeFiltersAndOpenTheirImageAndPdf() {
+    fun notificationsCountOnHomeAndTheirFilters() {
         home()
-        val homeModel = compose.runOnIdle {
-            val entry = compose.activity.composeNavigator.navControllerFlow.value!!.getBackStackEntry(SparkScreen.HomeScreen.name)
-            ViewModelProvider(entry)[HomeViewModel::class.java]
-        }
+        val homeModel = compose.runOnIdle { model<HomeViewModel>(navController.getBackStackEntry(SparkScreen.HomeScreen.name)) }
         compose.waitUntil(15_000) { runBlocking { homeModel.notificationCount.first() } == 4 }
 
         toolbarIcon(1).performClick()
         waitFor("Daily quiz is live")
         waitFor("ldc-2024-calendar.pdf")
         assertEquals(0, runBlocking { homeModel.notificationCount.first() })
-        assertEquals(0, backend.backend.store.notificationCount(Call("", ByteArray(0), emptyMap(), "", me())).second.let { (it as Map<*, *>)["count"] })
+        val count = backend.backend.store.notificationCount(Call("", ByteArray(0), emptyMap(), "", me())).second as Map<*, *>
+        assertEquals(0, count["count"])
 
         tap(text(R.string.yesterday))
         waitFor("New mock test added")
@@ -252,26 +267,27 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         waitFor("LDC 2024 exam calendar")
         waitGone("New mock test added")
         assertTrue(compose.onAllNodesWithTextExists("Daily quiz is live"))
+    }
 
-        tap(text(R.string.yesterday))
+    @Test
+    fun anImageAndAPdfNotificationOpenInTheirViewers() {
+        home()
+        toolbarIcon(1).performClick()
         tap("science-test-2.png")
         compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("ge")).fetchSemanticsNodes().isNotEmpty() }
         waitFor("New mock test added")
-        assertFalse(compose.onAllNodesWithTextExists(text(R.string.yesterday)))
+        assertFalse(compose.onAllNodesWithTextExists("science-test-2.png"))
         back()
 
-        tap(text(R.string.today))
         waitFor("ldc-2024-calendar.pdf")
         // The viewer renders the pages with PdfRenderer, which Robolectric can't run: frames stop once the viewer's
-        // screen is up, and the test checks the PDF it is handed (downloaded with the session token) instead.
+        // screen has made its view model, and the test checks the PDF the viewer is handed instead.
         compose.mainClock.autoAdvance = false
         compose.onNodeWithText("ldc-2024-calendar.pdf").performClick()
-        val navController = compose.activity.composeNavigator.navControllerFlow.value!!
         fun viewerMade() = navController.currentBackStackEntry!!.viewModelStore.keys().any { it.endsWith(NotificationPdfViewerViewModel::class.java.name) }
         repeat(200) { if (!viewerMade()) compose.mainClock.advanceTimeByFrame() }
-        val entry = navController.currentBackStackEntry!!
-        assertTrue(entry.destination.route!!.startsWith(SparkScreen.NotificationPdfViewerScreen.route))
-        val viewer = ViewModelProvider(entry)[NotificationPdfViewerViewModel::class.java]
+        assertTrue(navController.currentBackStackEntry!!.destination.route!!.startsWith(SparkScreen.NotificationPdfViewerScreen.route))
+        val viewer = model<NotificationPdfViewerViewModel>()
         val deadline = System.currentTimeMillis() + 15_000
         while (viewer.pdfInputStream.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
@@ -291,6 +307,38 @@ class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         tap("Mock tests")
         waitFor("Timed tests in sections")
         assertFalse(compose.onAllNodesWithTextExists("Topic-wise questions"))
+    }
+
+    @Test
+    fun contactUsOpensDialerMailFacebookInstagramAndWhatsApp() {
+        openMenu()
+        tap("Contact Us")
+        waitFor("support@spark.example")
+        waitFor("2nd Floor, Lotus Arcade, MG Road, Ernakulam, Kerala 682016")
+        val app = shadowOf(compose.activity.application)
+        fun started(click: () -> Unit): Intent {
+            click()
+            compose.waitForIdle()
+            return app.nextStartedActivity
+        }
+        // The phone number is shown on the contact card, and (as the text of the WhatsApp button) under it.
+        started { compose.onAllNodes(hasText("+91 484 200 1234"))[0].performScrollTo().performClick() }.let {
+            assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:+91 484 200 1234", it.dataString)
+        }
+        started { tap("support@spark.example") }.let {
+            assertEquals(Intent.ACTION_SENDTO, it.action); assertEquals("mailto:support@spark.example", it.dataString)
+        }
+        started { tap(text(R.string.facebook)) }.let {
+            assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://facebook.example/spark", it.dataString)
+        }
+        started { tap(text(R.string.instagram)) }.let {
+            assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://instagram.example/spark", it.dataString)
+        }
+        // The green WhatsApp button, tapped away from its icon (the icon's own click does nothing).
+        val whatsApp = compose.onAllNodes(hasText("+91 484 200 1234"))[1].performScrollTo()
+        started { whatsApp.performTouchInput { click(centerRight - Offset(40f, 0f)) } }.let {
+            assertEquals(Intent.ACTION_VIEW, it.action); assertEquals("https://wa.me/914842001234", it.dataString)
+        }
     }
 
     @Test
@@ -317,7 +365,7 @@ class NoNotificationsTodayTest : AccountSteps(BackendRule.FREE_USER) {
                 .map { File(it, "stubs/com/fenrotia/backend/seed.json") }.first { it.isFile }
             val json = JsonParser.parseString(file.readText()).asJsonObject
             val notices = json.getAsJsonArray("notifications")
-            json.add("notifications", com.google.gson.JsonArray().apply { notices.filter { it.asJsonObject["days_ago"].asInt > 1 }.forEach(::add) })
+            json.add("notifications", JsonArray().apply { notices.filter { it.asJsonObject["days_ago"].asInt > 1 }.forEach(::add) })
             seed.writeText(json.toString())
             System.setProperty("backend.seed", seed.absolutePath)
         }

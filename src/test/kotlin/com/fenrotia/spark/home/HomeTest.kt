@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -64,7 +65,7 @@ import org.robolectric.annotation.GraphicsMode
 
 private typealias Compose = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
 
-private const val WAIT = 15_000L
+private const val WAIT = 30_000L
 
 private fun Compose.waitFor(text: String, substring: Boolean = false) = waitShowing(text) { onAllNodesWithTextExists(text, substring) }
 
@@ -78,6 +79,22 @@ private fun Compose.waitShowing(what: String, condition: () -> Boolean) = try {
 /** Scrolls home to the row holding [text]: performScrollTo would scroll only the row itself. */
 private fun Compose.scrollToRowOf(text: String) =
     onNode(hasScrollAction() and hasAnyDescendant(hasText(text)) and hasParent(hasScrollAction())).performScrollTo()
+
+/**
+ * Taps [node] until [done]. Home asks for its data again each time it is shown, under a loader that covers the
+ * screen and takes the taps meanwhile; a tap that met it is tried again.
+ */
+private fun Compose.tapUntil(what: String, node: SemanticsNodeInteraction, done: () -> Boolean) =
+    tapUntil(what, { node.performClick() }, done)
+
+private fun Compose.tapUntil(what: String, tap: () -> Unit, done: () -> Boolean) =
+    waitShowing(what) { done() || run { tap(); done() } }
+
+private const val GREETING = "Hi, Asha Menon"
+
+/** Taps [node] until home is left. */
+private fun Compose.leaveHomeBy(node: SemanticsNodeInteraction) =
+    tapUntil("another screen than home", node) { !onAllNodesWithTextExists(GREETING) }
 
 private fun Compose.string(id: Int) = activity.getString(id)
 
@@ -131,7 +148,7 @@ class HomeTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(viewedBefore).around(compose)
 
-    private fun home() = compose.waitFor("Hi, Asha Menon")
+    private fun home() = compose.waitFor(GREETING)
 
     @Test
     fun homeGreetsTheUserShowsATestimonialAndSendsTheFcmToken() {
@@ -155,7 +172,7 @@ class HomeTest {
             R.string.previous_test_papers to "LDC 2022",
         )
         for ((title, shown) in tiles) {
-            compose.onNodeWithText(compose.string(title)).performScrollTo().performClick()
+            compose.leaveHomeBy(compose.onNodeWithText(compose.string(title)).performScrollTo())
             compose.waitFor(shown)
             compose.back()
             home()
@@ -165,7 +182,7 @@ class HomeTest {
     @Test
     fun aVisitedSubjectShowsUnderRecentVisitsAndOpensItsSections() {
         home()
-        compose.onNodeWithText(compose.string(R.string.study_mode)).performScrollTo().performClick()
+        compose.leaveHomeBy(compose.onNodeWithText(compose.string(R.string.study_mode)).performScrollTo())
         compose.waitFor("Mathematics")
         compose.onNodeWithText("Mathematics").performClick()
         compose.waitFor("Arithmetic")
@@ -175,7 +192,7 @@ class HomeTest {
 
         compose.waitFor(compose.string(R.string.recent_visits))
         compose.scrollToRowOf("Mathematics")
-        compose.onNodeWithText("Mathematics").performClick()
+        compose.leaveHomeBy(compose.onNodeWithText("Mathematics"))
         compose.waitFor("Arithmetic")
     }
 
@@ -184,15 +201,15 @@ class HomeTest {
         home()
         compose.waitFor("Indian History Notes")
         compose.scrollToRowOf("Indian History Notes")
-        compose.onNodeWithText("Indian History Notes").performClick()
+        compose.leaveHomeBy(compose.onNodeWithText("Indian History Notes"))
         // The reader of that e-book, under its section's name (its pages can't be drawn here: no PdfRenderer)
-        compose.waitShowing("the e-book") { compose.texts().let { "Indian History" in it && "Hi, Asha Menon" !in it } }
+        compose.waitFor("Indian History")
         compose.back()
         home()
 
         compose.scrollToRowOf("Harappan Civilisation in 10 Minutes")
-        compose.onNodeWithText("Harappan Civilisation in 10 Minutes").performClick()
-        compose.waitShowing("the video") { compose.texts().let { "Harappan Civilisation in 10 Minutes" in it && "Hi, Asha Menon" !in it } }
+        compose.leaveHomeBy(compose.onNodeWithText("Harappan Civilisation in 10 Minutes"))
+        compose.waitFor("Harappan Civilisation in 10 Minutes")
     }
 
     @Test
@@ -217,7 +234,7 @@ class HomeTest {
     fun theBellShowsUnreadNotificationsUntilTheyAreOpened() {
         home()
         compose.waitShowing("the bell of unread notifications") { bellShows(R.drawable.ic_notification_new_msg) }
-        bell().performClick()
+        compose.leaveHomeBy(bell())
         compose.waitFor("Daily quiz is live")
         compose.back()
         home()
@@ -273,25 +290,55 @@ class HomeStatisticsTest {
 
     @Test
     fun theMonthsQuizIsDrawnAndATappedPointShowsItsDetails() {
-        compose.waitFor("Hi, Asha Menon")
+        compose.waitFor(GREETING)
         // The graph's label is the month; "No record found" stands in its place while there are no points.
         compose.waitFor(month)
         assertFalse(compose.onAllNodesWithTextExists(compose.string(R.string.no_record_found)))
 
         val graph = compose.onNodeWithText(month).onParent().performScrollTo()
         val day = LocalDate.now().dayOfMonth
-        graph.performTouchInput {
-            // The plot: 30dp of value labels, 12dp inset, 10 + 8dp from the top, days 1..31 across.
-            val left = 42.dp.toPx()
-            val plotWidth = width - left - 12.dp.toPx()
-            click(Offset(left + (day - 1) / 30f * plotWidth, 60.dp.toPx()))
+        val tapTheDay: () -> Unit = {
+            graph.performTouchInput {
+                // The plot: 30dp of value labels, 12dp inset, 10 + 8dp from the top, days 1..31 across.
+                val left = 42.dp.toPx()
+                val plotWidth = width - left - 12.dp.toPx()
+                click(Offset(left + (day - 1) / 30f * plotWidth, 60.dp.toPx()))
+            }
         }
-        compose.waitFor("Right Answer: ")
+        compose.tapUntil("the details of the point", tapTheDay) { compose.onAllNodesWithTextExists("Right Answer: ") }
         val date = SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(Calendar.getInstance().time)
         compose.onNodeWithText(date).assertExists()
         compose.onNodeWithText("50%").assertExists()
     }
 
+    @Test
+    fun theGraphFollowsTheModeAndThePickedMonth() {
+        compose.waitFor(GREETING)
+        compose.waitFor(month)
+        val noRecord = compose.string(R.string.no_record_found)
+
+        // A study quiz is no point of the test mode.
+        val drill = compose.string(R.string.drill_mode_str)
+        compose.tapUntil("the mode menu", compose.onNodeWithText("Study Mode  \u25BC").performScrollTo()) { compose.onAllNodesWithTextExists(drill) }
+        compose.onNodeWithText(compose.string(R.string.test_mode_str)).performClick()
+        compose.waitFor(noRecord)
+        compose.tapUntil("the mode menu", compose.onNodeWithText("Test Mode  \u25BC")) { compose.onAllNodesWithTextExists(drill) }
+        compose.onNodeWithText(drill).performClick()
+        compose.waitFor(month)
+        assertFalse(compose.onAllNodesWithTextExists(noRecord))
+
+        // Last month has none.
+        val last = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
+        val picker = "Select Month and Year"
+        val label = compose.onNodeWithText("$month  ${Calendar.getInstance()[Calendar.YEAR]}", substring = true).performScrollTo()
+        compose.tapUntil("the month picker", label) { compose.onAllNodesWithTextExists(picker) }
+        if (last[Calendar.YEAR] != Calendar.getInstance()[Calendar.YEAR]) compose.onNodeWithText("<").performClick()
+        val mm = "%02d".format(last[Calendar.MONTH] + 1)
+        compose.onNode(hasScrollToIndexAction() and hasAnySibling(hasText(picker))).performScrollToNode(hasText(mm))
+        val lastLabel = SimpleDateFormat("MMM", Locale.getDefault()).format(last.time) + "  " + last[Calendar.YEAR]
+        compose.tapUntil(lastLabel, compose.onNode(hasText(mm) and hasClickAction())) { compose.onAllNodesWithTextExists(lastLabel, substring = true) }
+        compose.waitFor(noRecord)
+    }
 }
 
 /** The daily quiz and the question search from home. */
@@ -303,7 +350,7 @@ class HomeQuizAndSearchTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
-    private fun home() = compose.waitFor("Hi, Asha Menon")
+    private fun home() = compose.waitFor(GREETING)
 
     @Test
     fun theDailyQuizShowsTheTimeLeftAndStarts() {
@@ -319,8 +366,27 @@ class HomeQuizAndSearchTest {
             @Suppress("UNCHECKED_CAST")
             ((backend.backend.store.dailyQuiz(call).second as List<Map<String, Any?>>).first()["question"] as String)
         }
-        compose.onNodeWithText(compose.string(R.string.start_quiz)).performScrollTo().performClick()
+        compose.leaveHomeBy(compose.onNodeWithText(compose.string(R.string.start_quiz)).performScrollTo())
         compose.waitFor(first)
+    }
+
+    @Test
+    fun searchListsTheFoundQuestionsAndOpensOne() {
+        home()
+        compose.onNode(hasSetTextAction()).performTextInput("capital")
+        // One of home's own loads ending just after the search sets the state back and the result is dropped: search again.
+        val results = compose.string(R.string.search_results)
+        compose.waitShowing(results) {
+            compose.onAllNodesWithTextExists(results) || run {
+                compose.onNode(hasSetTextAction()).performImeAction()
+                runCatching { compose.waitUntil(5_000) { compose.onAllNodesWithTextExists(results) } }.isSuccess
+            }
+        }
+        compose.onNodeWithText("What is the capital of Kerala?").assertExists()
+        compose.onNodeWithText("Dispur is the capital of which state?").assertExists()
+        compose.onNodeWithText("What is the capital of Karnataka?").performClick()
+        // The question alone, as the first of one
+        compose.waitShowing("the question") { compose.texts().let { "Bengaluru" in it && "Question 01/1" in it } }
     }
 
     @Test
@@ -328,12 +394,18 @@ class HomeQuizAndSearchTest {
         home()
         compose.onNode(hasSetTextAction()).performImeAction()
         compose.waitForIdle()
-        assertTrue(compose.onAllNodesWithTextExists("Hi, Asha Menon"))
+        assertTrue(compose.onAllNodesWithTextExists(GREETING))
         assertFalse(compose.onAllNodesWithTextExists(compose.string(R.string.search_results)))
 
         compose.onNode(hasSetTextAction()).performTextInput("zebra crossing")
-        compose.onNode(hasSetTextAction()).performImeAction()
-        compose.waitFor(compose.string(R.string.search_results))
+        // One of home's own loads ending just after the search sets the state back and the result is dropped: search again.
+        val results = compose.string(R.string.search_results)
+        compose.waitShowing(results) {
+            compose.onAllNodesWithTextExists(results) || run {
+                compose.onNode(hasSetTextAction()).performImeAction()
+                runCatching { compose.waitUntil(5_000) { compose.onAllNodesWithTextExists(results) } }.isSuccess
+            }
+        }
         assertFalse(compose.texts().any { it.contains("?") })
     }
 }

@@ -57,6 +57,18 @@ class PaymentTest {
     private fun getStarted() = compose.onAllNodes(hasText(text(R.string.get_started)) and hasClickAction()).onFirst().performClick()
 
     @Test
+    fun packagesShowWithTheirValidityChoices() {
+        openPackages()
+        compose.onAllNodes(hasText("Silver")).onFirst().assertExists()
+        compose.onNodeWithText("299").assertExists()
+        compose.onNodeWithText("1 Month").assertExists()
+
+        compose.onNodeWithText("6 Months").performClick()
+        waitFor("499")
+        compose.onNodeWithText("For 6 Months validity").assertExists()
+    }
+
+    @Test
     fun packagesShowWhenTheReferralCallFails() {
         waitFor("Hi, Asha Menon")
         // A user record without a referral code: the referral answer then lacks it and can't be read.

@@ -1,7 +1,10 @@
 package com.fenrotia.spark.quiz
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsOn
@@ -11,12 +14,11 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -30,6 +32,7 @@ import com.fenrotia.data.di.remote.recentVisitPreferencesStore
 import com.fenrotia.spark.BackendRule
 import com.fenrotia.spark.MainActivity
 import com.fenrotia.spark.onAllNodesWithTextExists
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -68,10 +71,13 @@ class QuizJobsTest {
         waitFor("No data found")
         search("math")
 
+        val store = compose.activity.recentVisitPreferencesStore   // one store per process: start it empty
+        runBlocking { store.updateData { it.toBuilder().clearRecentVisitItems().build() } }
         click("Mathematics")
         waitFor("Arithmetic")
-        val visits = runBlocking { compose.activity.recentVisitPreferencesStore.data.first().recentVisitItemsList }
-        assertTrue(visits.any { it.id == "2" && it.name == "Mathematics" && it.quizType == "study" })
+        waitUntil {
+            runBlocking { store.data.first() }.recentVisitItemsList.any { it.id == "2" && it.name == "Mathematics" && it.quizType == "study" }
+        }
     }
 
     @Test
@@ -133,12 +139,14 @@ class QuizJobsTest {
             .fetchSemanticsNodes().isNotEmpty())
 
         val first = currentQuestion()
+        assertPlaysVideoOf(first)
         tap(compose.onNodeWithText("Submit"))                         // nothing chosen
         waitFor("Please select an option")
         waitGone("Please select an option")
         tap(forwardArrow())                                           // skip the first
         waitFor("Question 02/3")
         compose.onNodeWithText("Skipped Questions").assertExists()
+        assertPlaysVideoOf(currentQuestion())
         answer(currentQuestion(), right = false)
         tap(compose.onNodeWithText("Submit"))
         waitFor("Question 03/3")
@@ -150,10 +158,11 @@ class QuizJobsTest {
         answer(first, right = true)
         tap(compose.onNodeWithText("Submit"))
         waitFor("Question 02/3")
-        compose.waitUntil(5_000) { !exists("Skipped Questions") }
+        waitGone("Skipped Questions")
 
         tap(forwardArrow())
         waitFor("Question 03/3")
+        assertPlaysVideoOf(currentQuestion())
         answer(currentQuestion(), right = true)
         tap(compose.onNodeWithText("Confirm"))
         waitFor("Do you want to submit this quiz?")
@@ -163,32 +172,60 @@ class QuizJobsTest {
     }
 
     @Test
-    fun theResultShowsGradeMarksAndEachQuestionWithItsExplanation() {
-        startQuiz("Study Mode", "Indian Geography", topicSwitch = 1, count = 2)
-        val first = currentQuestion()
-        answer(first, right = false)
-        tap(compose.onNodeWithText("Submit"))
-        waitFor("Explanation")                                        // study mode grades in place
-        compose.onNodeWithText(first["explanation"].asString).assertExists()
-        tap(forwardArrow())
-        waitFor("Question 02/2")
-        val second = currentQuestion()
-        answer(second, right = true)
-        tap(compose.onAllNodesWithText("Submit")[0])                  // the final submit
+    fun aQuestionIsBookmarkedAfterConfirmingAndSharedAsPdf() {
+        startQuiz("Study Mode", "Indian History", topicSwitch = 1, count = 1)
+        val id = currentQuestion()["id"].asInt
+
+        tap(toolbarIcon(BOOKMARK), scroll = false)
+        waitFor("Do you want to bookmark this question?")
+        dialogButton(confirm = true).performClick()
+        waitUntil { id in bookmarks() }
+        tap(toolbarIcon(BOOKMARK), scroll = false)
+        waitFor("Do you want to remove this question from bookmarks?")
+        dialogButton(confirm = false).performClick()
+        compose.waitForIdle()
+        assertTrue(id in bookmarks())
+
+        tap(toolbarIcon(SHARE), scroll = false)
+        val pdf = "uploads/questions/question-$id.pdf"
+        waitUntil { synchronized(backend.backend.store) { pdf in backend.backend.store.files } }
+        val served = synchronized(backend.backend.store) { backend.backend.store.files.getValue(pdf).second }
+        // The app downloads the converted PDF into filesDir/Question.png/ to render its pages. Under Robolectric
+        // it stops there: PdfRenderer's native part does not run, so no page is rendered and nothing is shared.
+        val dir = File(compose.activity.filesDir, "Question.png")
+        waitUntil { dir.listFiles().orEmpty().any { it.name.endsWith("pdf") && it.readBytes().contentEquals(served) } }
+    }
+
+    @Test
+    fun theResultShowsGradeMarksAndEachQuestionWithItsExplanationAndVideo() {
+        startQuiz("Study Mode", "Indian Geography", topicSwitch = 1, count = 3)
+        val asked = mutableListOf<JsonObject>()
+        for (n in 1..3) {
+            waitFor("Question 0$n/3")
+            val question = currentQuestion().also { asked += it }
+            answer(question, right = n > 1)
+            if (n < 3) {
+                tap(compose.onNodeWithText("Submit"))
+                waitFor(question["explanation"].asString)             // study mode grades in place
+                tap(forwardArrow())
+            } else {
+                tap(compose.onAllNodesWithText("Submit")[0])          // the final submit
+            }
+        }
         waitFor("Do you want to submit this quiz?")
         dialogButton(confirm = true).performClick()
 
         waitFor("Marks")
-        compose.onNodeWithText("Average").assertExists()
+        compose.onNodeWithText("Good").assertExists()
         compose.onNodeWithText("Great, keep it up!").assertExists()
-        compose.onNodeWithText("50%").assertExists()
-        // the first wrong answer is opened with its explanation
-        waitFor("Q.1 " + first["question"].asString)
-        compose.onNodeWithText(first["explanation"].asString).assertExists()
-
-        tap(compose.onAllNodes(hasText("2") and hasClickAction())[0])
-        waitFor("Q.2 " + second["question"].asString)
-        compose.onNodeWithText(second["explanation"].asString).assertExists()
+        compose.onNodeWithText("66.7%").assertExists()
+        asked.forEachIndexed { i, question ->
+            // the first wrong answer opens by itself; the others open from their numbers
+            if (i > 0) tap(compose.onAllNodes(hasText("${i + 1}") and hasClickAction())[0])
+            waitFor("Q.${i + 1} " + question["question"].asString)
+            compose.onNodeWithText(question["explanation"].asString).assertExists()
+            assertPlaysVideoOf(question)
+        }
     }
 
     // ---- helpers ----
@@ -209,6 +246,9 @@ class QuizJobsTest {
             and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)).fetchSemanticsNodes()
         .any { it.boundsInRoot.size == compose.onAllNodes(isRoot()).fetchSemanticsNodes().first().boundsInRoot.size }
 
+    /** Waits for [condition], letting the main looper run the app's posted work in between. */
+    private fun waitUntil(condition: () -> Boolean) = compose.waitUntil(15_000) { compose.waitForIdle(); condition() }
+
     private fun waitGone(text: String) = compose.waitUntil(15_000) { !exists(text) }
 
     /** Taps the node once no loader lies over it (scrolling the quiz or result column to it first). */
@@ -222,7 +262,6 @@ class QuizJobsTest {
 
     private fun openMode(tile: String) {
         waitFor("Hi, Asha Menon")
-        compose.waitUntil(15_000) { !loading() }
         tap(compose.onNodeWithText(tile))
         waitFor("General Knowledge")
     }
@@ -259,9 +298,8 @@ class QuizJobsTest {
     /** Toolbar images: back, share, bookmark. */
     private fun toolbarIcon(index: Int) = compose.onAllNodes(hasContentDescription("Banner") and hasClickAction())[index]
 
-    /** The confirmation dialog's buttons carry no text: dismiss comes first, confirm second. */
     private fun dialogButton(confirm: Boolean): SemanticsNodeInteraction =
-        compose.onAllNodes(hasAnyAncestor(isDialog()) and hasClickAction())[if (confirm) 1 else 0]
+        compose.onNode(hasAnyAncestor(isDialog()) and hasText(if (confirm) "Yes" else "No"))
 
     /** The seeded question on screen. */
     private fun currentQuestion(): JsonObject = questions.first { exists(it["question"].asString) }
@@ -271,6 +309,18 @@ class QuizJobsTest {
         val answer = question["answer"].asString
         val option = question["options"].asJsonArray.map { it.asString }.first { (it == answer) == right }
         tap(compose.onNodeWithText(option))
+    }
+
+    /** A question with a video plays it: the replacement's video host gives its MP4 link to the player. */
+    private fun assertPlaysVideoOf(question: JsonObject) {
+        val video = question["video"]?.asString ?: return
+        waitUntil { playing() == backend.backend.url + "uploads/media/$video.mp4" }
+    }
+
+    private fun playing(): String? {
+        fun find(v: View): StyledPlayerView? =
+            v as? StyledPlayerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(compose.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
     }
 
     /** The question ids the backend holds as the signed-in user's bookmarks. */

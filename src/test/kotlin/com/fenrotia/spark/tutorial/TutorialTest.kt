@@ -10,6 +10,7 @@ import com.fenrotia.spark.BackendRule
 import com.fenrotia.spark.MainActivity
 import com.fenrotia.spark.R
 import com.fenrotia.spark.onAllNodesWithTextExists
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,9 +71,10 @@ class TutorialTest {
         compose.onNodeWithText(string(R.string.tutorial_found).format("02")).assertExists()
 
         tap("Indian History Notes")
-        // The reader: once the PDF is downloaded, the page row with the full view.
+        // The reader: once the PDF is downloaded (with the login token), the page row "page/pages" and the full view.
+        // Under Robolectric PdfRenderer can't open the file (loadPdf fails, PdfViewer drops the error), so no page is
+        // drawn, the row reads "1/0" and the zoomable pages and the header picture of page 1 don't appear.
         compose.waitUntil(15_000) { compose.onAllNodesWithTextExists("1/", substring = true) }
-        println("READER: " + texts())
         compose.onNodeWithContentDescription("fullscreen").performClick()
         compose.waitForIdle()
         assertEquals(false, compose.onAllNodesWithTextExists("Indian History")) // the toolbar and header give way
@@ -94,6 +96,16 @@ class TutorialTest {
     }
 
     @Test
+    fun anEbookTheServerCannotHandOutShowsItsMessageAndNoReader() {
+        backend.backend.store.files.remove("uploads/ebooks/indian-history-notes.pdf")
+        openIndianHistory()
+        tap(string(R.string.e_book))
+        tap("Indian History Notes")
+        waitFor("Not Found")
+        assertEquals(false, compose.onAllNodesWithTextExists("1/", substring = true))
+    }
+
+    @Test
     fun aVideoPlaysTheLinkOfTheVideoHostAndHomeShowsItInWatchHistory() {
         openIndianHistory()
         tap(string(R.string.video_lectures))
@@ -105,12 +117,12 @@ class TutorialTest {
         val player = playerView()!!.player!!
         val item = player.currentMediaItem!!.localConfiguration!!
         assertEquals(backend.backend.url + "uploads/media/810001.mp4", item.uri.toString())
-        compose.waitUntil(15_000) { player.playbackState == com.google.android.exoplayer2.Player.STATE_READY || player.playbackState == com.google.android.exoplayer2.Player.STATE_ENDED || player.playerError != null }
+        compose.waitUntil(15_000) { player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_ENDED || player.playerError != null }
         assertNull(player.playerError)
 
-        // Quality choice: the video tracks the player found.
+        // Quality choice: the video tracks the player's extractor found (the backend's MP4 has one, 640x360; Robolectric
+        // has no H.264 decoder, so nothing is drawn).
         compose.onNodeWithContentDescription("ic_video_setting").performClick()
-        println("PLAYER: " + texts() + " tracks=" + player.currentTracks.groups.map { it.mediaTrackGroup.getFormat(0) })
         tap("640 * 360")
         assertEquals(1, player.trackSelectionParameters.overrides.size)
 
@@ -121,13 +133,10 @@ class TutorialTest {
         waitFor("Spark Faculty")
 
         backTo("Hi, Asha Menon")
-        println("PLAYER AFTER: state=${player.playbackState} playWhenReady=${player.playWhenReady}")
+        assertEquals(Player.STATE_IDLE, player.playbackState) // leaving the player stopped it
         waitFor(string(R.string.watch_history))
         compose.onNodeWithText("Harappan Civilisation in 10 Minutes").assertExists()
     }
-
-    private fun texts() = compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsProperties.Text))
-        .fetchSemanticsNodes().flatMap { n -> n.config[androidx.compose.ui.semantics.SemanticsProperties.Text].map { it.text } }
 
     private fun playerView(): StyledPlayerView? {
         fun find(v: View): StyledPlayerView? = v as? StyledPlayerView

@@ -26,10 +26,12 @@ fun SimpleAlertDialog(
             onDismissRequest = onDismiss,
             confirmButton = {
                 TextButton(onClick = onConfirm) {
+                    Text(text = "Yes", style = textSemiBoldBlackStyle)
                 }
             },
             dismissButton = {
                 TextButton(onClick = onDismiss) {
+                    Text(text = "No", style = textSemiBoldBlackStyle)
                 }
             },
             title = {
@@ -60,6 +62,7 @@ fun SimpleAlertDialogWithSingleButton(
             onDismissRequest = onDismiss,
             confirmButton = {
                 TextButton(onClick = onConfirm) {
+                    Text(text = "OK", style = textSemiBoldBlackStyle)
                 }
             },
             title = {

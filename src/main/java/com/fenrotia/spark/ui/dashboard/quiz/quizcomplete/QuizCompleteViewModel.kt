@@ -44,6 +44,10 @@ class QuizCompleteViewModel @AssistedInject constructor(
 
     val videoPlayAction: StateFlow<VideoPlayAction> = _videoPlayAction.asStateFlow()
 
+    fun clearVideoState() {
+        _videoPlayAction.value = VideoPlayAction.InitialPlayAction
+    }
+
     // Load the details of the first wrongly answered question
     init {
         // Only the first answer whose status is exactly "wrong" is loaded up front. If there is

@@ -54,6 +54,7 @@ fun QuizCompletionContent(
     // always replaces any value restored by rememberSaveable.
     quizOptionState.value = quizCompleteViewModel.currentSelectedQuestion.value?.optionSelected
     val exoPlayer = handleVideoPlayer(quizCompleteViewModel)
+    BackHandler(exoPlayer)
 
     Column(modifier = Modifier.verticalScroll(scrollState)) {
         toolBarContent(composeNavigator, quizResult.sectionName)
@@ -115,6 +116,8 @@ private fun handleVideoPlayer(quizCompleteViewModel: QuizCompleteViewModel): Exo
                 it.prepare()
                 it.play()
             }
+            // Cleared once applied, so a later recomposition does not restart the video.
+            quizCompleteViewModel.clearVideoState()
         }
         else -> {}
     }
