@@ -36,6 +36,7 @@ import com.fenrotia.spark.R
 import com.fenrotia.spark.RecentVisitItems
 import com.fenrotia.spark.mvi.BaseViewState
 import com.fenrotia.spark.onAllNodesWithTextExists
+import com.fenrotia.spark.tapToLeaveHome
 import com.fenrotia.spark.ui.dashboard.home.HomeViewModel
 import com.fenrotia.spark.ui.dashboard.notification.NotificationPdfViewerViewModel
 import com.fenrotia.spark.ui.dashboard.profile.ProfileViewModel
@@ -107,14 +108,13 @@ abstract class AccountSteps(signIn: Pair<String, String>?) {
         compose.waitForIdle()
     }
     fun toolbarIcon(index: Int) = compose.onAllNodes(hasContentDescription("Banner") and hasClickAction())[index]
+
     fun openMenu() {
-        home()
-        toolbarIcon(0).performClick()
+        compose.tapToLeaveHome { toolbarIcon(0) }
         waitFor(text(R.string.menu_quick_links))
     }
     fun openProfile() {
-        home()
-        compose.onNodeWithContentDescription("Profile Pic").performClick()
+        compose.tapToLeaveHome { compose.onNodeWithContentDescription("Profile Pic") }
         waitFor("SPK00001")
     }
 }
@@ -253,7 +253,7 @@ open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         val homeModel = compose.runOnIdle { model<HomeViewModel>(navController.getBackStackEntry(SparkScreen.HomeScreen.name)) }
         compose.waitUntil(15_000) { runBlocking { homeModel.notificationCount.first() } == 4 }
 
-        toolbarIcon(1).performClick()
+        compose.tapToLeaveHome { toolbarIcon(1) }
         waitFor("Daily quiz is live")
         waitFor("ldc-2024-calendar.pdf")
         assertEquals(0, runBlocking { homeModel.notificationCount.first() })
@@ -271,8 +271,7 @@ open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
 
     @Test
     fun anImageAndAPdfNotificationOpenInTheirViewers() {
-        home()
-        toolbarIcon(1).performClick()
+        compose.tapToLeaveHome { toolbarIcon(1) }
         tap("science-test-2.png")
         compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("ge")).fetchSemanticsNodes().isNotEmpty() }
         waitFor("New mock test added")
@@ -346,7 +345,7 @@ open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         home()
         waitFor("Divya S.")
         assertFalse(compose.onAllNodesWithTextExists("Arjun K."))
-        tap(text(R.string.see_all_label))
+        compose.tapToLeaveHome { compose.onNodeWithText(text(R.string.see_all_label)).performScrollTo() }
         waitFor(text(R.string.student_testimonials))
         waitFor("Arjun K.")
         compose.onNodeWithText("Divya S.").assertExists()
@@ -378,8 +377,7 @@ class NoNotificationsTodayTest : AccountSteps(BackendRule.FREE_USER) {
 
     @Test
     fun aFilterWithoutNotificationsShowsTheEmptyScreen() {
-        home()
-        toolbarIcon(1).performClick()
+        compose.tapToLeaveHome { toolbarIcon(1) }
         waitFor("Welcome to Spark")
         tap(text(R.string.today))
         waitFor(text(R.string.no_data_found))

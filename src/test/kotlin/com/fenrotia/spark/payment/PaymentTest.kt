@@ -15,6 +15,7 @@ import com.fenrotia.spark.BackendRule
 import com.fenrotia.spark.MainActivity
 import com.fenrotia.spark.R
 import com.fenrotia.spark.onAllNodesWithTextExists
+import com.fenrotia.spark.tapToLeaveHome
 import com.razorpay.Checkout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,8 +50,7 @@ class PaymentTest {
 
     /** Home, then its "Boost" banner opens the packages. */
     private fun openPackages() {
-        waitFor("Hi, Asha Menon")
-        compose.onNodeWithContentDescription("Boost").performScrollTo().performClick()
+        compose.tapToLeaveHome { compose.onNodeWithContentDescription("Boost").performScrollTo() }
         waitFor("3 Months")
     }
 

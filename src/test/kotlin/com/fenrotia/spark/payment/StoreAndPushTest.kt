@@ -16,6 +16,7 @@ import com.fenrotia.spark.BackendRule
 import com.fenrotia.spark.MainActivity
 import com.fenrotia.spark.fcm.MyFirebaseMessagingService
 import com.fenrotia.spark.onAllNodesWithTextExists
+import com.fenrotia.spark.tapToLeaveHome
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,8 +54,7 @@ class StoreAndPushTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun reviewFromTheMenuEndsOnTheStoreListing() {
-        home()
-        compose.onAllNodes(hasContentDescription("Banner") and hasClickAction()).onFirst().performClick()
+        compose.tapToLeaveHome { compose.onAllNodes(hasContentDescription("Banner") and hasClickAction()).onFirst() }
         compose.waitUntil(15_000) { compose.onAllNodesWithTextExists("Logout") }
         // The review item: the Use Cases picture (the clickable one with no label after the close icon).
         compose.onAllNodes(hasContentDescription("Banner") and hasClickAction() and !hasText("", substring = true))[1].performClick()
@@ -67,7 +67,11 @@ class StoreAndPushTest {
     @Test
     fun rateTheAppOpensTheStoreListing() {
         home()
-        compose.onNodeWithText("Rate this app", substring = true).performScrollTo().performClick()
+        // Taps again while home's loader takes them.
+        compose.waitUntil(15_000) {
+            compose.onNodeWithText("Rate this app", substring = true).performScrollTo().performClick()
+            compose.waitForIdle(); shadowOf(compose.activity).peekNextStartedActivity() != null
+        }
         val intent = shadowOf(compose.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals(storeListing, intent.dataString)

@@ -13,6 +13,7 @@ import com.fenrotia.spark.BackendRule
 import com.fenrotia.spark.MainActivity
 import com.fenrotia.spark.R
 import com.fenrotia.spark.onAllNodesWithTextExists
+import com.fenrotia.spark.tapToLeaveHome
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -41,8 +42,7 @@ class MockTestJobTest {
 
     /** Home -> the Mock Test tile -> a category. */
     private fun openCategory(name: String) {
-        compose.waitForText("Hi, Asha Menon")
-        compose.onNodeWithText(text(R.string.mock_test_mode)).performClick()
+        compose.tapToLeaveHome { compose.onNodeWithText(text(R.string.mock_test_mode)) }
         compose.waitForText(name)
         compose.onNodeWithText(name).performClick()
         compose.waitForText(text(R.string.select_test))
@@ -109,8 +109,7 @@ class PreviousTestJobTest {
     val rules: RuleChain = RuleChain.outerRule(backend).around(compose)
 
     private fun openPaper(name: String) {
-        compose.waitForText("Hi, Asha Menon")
-        compose.onNodeWithText(compose.activity.getString(R.string.previous_test_papers)).performClick()
+        compose.tapToLeaveHome { compose.onNodeWithText(compose.activity.getString(R.string.previous_test_papers)) }
         compose.waitForText(name)
         compose.onNodeWithText(name).performClick()
     }
@@ -152,8 +151,7 @@ class BookmarkJobTest {
         // Indian History, Indian Geography (General Knowledge) and Arithmetic (Mathematics)
         listOf(2, 8, 13).forEach { backend.post("user/bookmark", """{"question_id":$it,"type":"add"}""", token) }
 
-        compose.waitForText("Hi, Asha Menon")
-        compose.onAllNodes(hasContentDescription("Banner") and hasClickAction()).onFirst().performClick()
+        compose.tapToLeaveHome { compose.onAllNodes(hasContentDescription("Banner") and hasClickAction()).onFirst() }
         compose.waitForText("Bookmarks")
         compose.onNodeWithText("Bookmarks").performClick()
         compose.waitForText("Mathematics")

@@ -10,6 +10,7 @@ import com.fenrotia.spark.BackendRule
 import com.fenrotia.spark.MainActivity
 import com.fenrotia.spark.R
 import com.fenrotia.spark.onAllNodesWithTextExists
+import com.fenrotia.spark.tapToLeaveHome
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertEquals
@@ -46,8 +47,7 @@ class TutorialTest {
 
     /** Home > Study Mode > General Knowledge > Indian History: the section details with its e-book and video cards. */
     private fun openIndianHistory() {
-        waitFor("Hi, Asha Menon")
-        tap(string(R.string.study_mode))
+        compose.tapToLeaveHome { compose.onNodeWithText(string(R.string.study_mode)) }
         tap("General Knowledge")
         tap("Indian History")
         waitFor(string(R.string.video_lectures))
