@@ -83,6 +83,8 @@ abstract class AccountSteps(signIn: Pair<String, String>?) {
     fun text(id: Int) = compose.activity.getString(id)
     fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(text, substring) }
     fun waitGone(text: String) = compose.waitUntil(15_000) { !compose.onAllNodesWithTextExists(text) }
+    /** Waits for [condition] on a view model or the server, running the app's posted work (call results) meanwhile. */
+    fun idleUntil(condition: () -> Boolean) = compose.waitUntil(15_000) { compose.waitForIdle(); condition() }
     fun tap(text: String) {
         waitFor(text)
         // Only a node inside a scrolling container can (and may need to) be scrolled to.
@@ -165,13 +167,13 @@ open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         listOf("Ravi Menon", "2000-04-12", "Kerala", "Ernakulam").forEach { waitFor(it) }
         // More info shares the Profile screen's view model and loads again: its loader takes taps until it is done.
         val profile = model<ProfileViewModel>(navController.getBackStackEntry(SparkScreen.ProfileScreen.name))
-        compose.waitUntil(15_000) { profile.uiState.value != BaseViewState.Loading }
+        idleUntil { profile.uiState.value != BaseViewState.Loading }
 
         compose.onNodeWithContentDescription("Profile edit").performClick()
         compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         // Like a user, edit once the state list has loaded.
         val edit = model<ProfileEditViewModel>()
-        compose.waitUntil(15_000) { edit.stateList.isNotEmpty() }
+        idleUntil { edit.stateList.isNotEmpty() }
         field(0).performTextReplacement("Asha M Nair")
         tap("2000-04-12")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
@@ -181,7 +183,7 @@ open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         waitFor("1999-01-15")
         tap("Kerala")
         tap("Tamil Nadu")
-        compose.waitUntil(15_000) { edit.districtList.any { it.name == "Chennai" } }
+        idleUntil { edit.districtList.any { it.name == "Chennai" } }
         tap("Select")
         tap("Chennai")
         compose.onNodeWithContentDescription("Profile save").performClick()
@@ -215,7 +217,7 @@ open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         // The camera app writes the picture into the content uri it was handed.
         shadowOf(compose.activity.contentResolver).registerInputStream(target, picture.inputStream())
         shadow.receiveResult(capture, Activity.RESULT_OK, Intent())
-        compose.waitUntil(15_000) { me().profilePic.isNotEmpty() }
+        idleUntil { me().profilePic.isNotEmpty() }
         val added = backend.backend.store.files.keys.filter { it.contains("profile/") } - before.toSet()
         assertEquals(listOf(me().profilePic), added)
         assertTrue(me().profilePic.endsWith(".jpg"))
@@ -251,7 +253,7 @@ open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
     fun notificationsCountOnHomeAndTheirFilters() {
         home()
         val homeModel = compose.runOnIdle { model<HomeViewModel>(navController.getBackStackEntry(SparkScreen.HomeScreen.name)) }
-        compose.waitUntil(15_000) { runBlocking { homeModel.notificationCount.first() } == 4 }
+        idleUntil { runBlocking { homeModel.notificationCount.first() } == 4 }
 
         compose.tapToLeaveHome { toolbarIcon(1) }
         waitFor("Daily quiz is live")

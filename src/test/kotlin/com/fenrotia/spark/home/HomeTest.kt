@@ -159,7 +159,7 @@ class HomeTest {
         compose.onNodeWithText("LDC 2022, rank 14").assertExists()
 
         val user = backend.backend.signedIn(BackendRule.FREE_USER).me
-        compose.waitUntil(WAIT) { synchronized(backend.backend.store) { user.fcmToken.isNotEmpty() } }
+        compose.waitUntil(WAIT) { compose.waitForIdle(); synchronized(backend.backend.store) { user.fcmToken.isNotEmpty() } }
     }
 
     @Test

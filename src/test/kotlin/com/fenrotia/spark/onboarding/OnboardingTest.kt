@@ -176,7 +176,7 @@ class OnboardingTest {
         waitFor(text(R.string.code_is_sent_to, "9876543210"))
         val first = otp("9876543210")
         click(text(R.string.dont_get_code_yet))
-        compose.waitUntil(15_000) { otp("9876543210") != first }
+        compose.waitUntil(15_000) { compose.waitForIdle(); otp("9876543210") != first }
         type(0, otp("9876543210"))
         click(text(R.string.verify))
 

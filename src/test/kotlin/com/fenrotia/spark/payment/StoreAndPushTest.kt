@@ -94,6 +94,6 @@ class StoreAndPushTest {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onNewToken("fcm-token-of-this-phone")
         val user = synchronized(backend.backend.store) { backend.backend.store.userByToken(CONSTANT_TOKEN!!)!! }
-        compose.waitUntil(15_000) { synchronized(backend.backend.store) { user.fcmToken } == "fcm-token-of-this-phone" }
+        compose.waitUntil(15_000) { compose.waitForIdle(); synchronized(backend.backend.store) { user.fcmToken } == "fcm-token-of-this-phone" }
     }
 }

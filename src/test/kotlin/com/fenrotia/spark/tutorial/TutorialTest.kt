@@ -113,11 +113,11 @@ class TutorialTest {
         waitFor("Spark Faculty")
 
         // The video host's answer (the backend replacement's videos/810001) gives the link ExoPlayer is handed.
-        compose.waitUntil(15_000) { playerView() != null }
+        compose.waitUntil(15_000) { compose.waitForIdle(); playerView() != null }
         val player = playerView()!!.player!!
         val item = player.currentMediaItem!!.localConfiguration!!
         assertEquals(backend.backend.url + "uploads/media/810001.mp4", item.uri.toString())
-        compose.waitUntil(15_000) { player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_ENDED || player.playerError != null }
+        compose.waitUntil(15_000) { compose.waitForIdle(); player.playbackState == Player.STATE_READY || player.playbackState == Player.STATE_ENDED || player.playerError != null }
         assertNull(player.playerError)
 
         // Quality choice: the video tracks the player's extractor found (the backend's MP4 has one, 640x360; Robolectric
