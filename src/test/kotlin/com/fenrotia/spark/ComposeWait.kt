@@ -13,6 +13,7 @@ fun ComposeTestRule.onAllNodesWithTextExists(text: String, substring: Boolean = 
  * covers it and takes the taps meanwhile.
  */
 fun ComposeTestRule.tapToLeaveHome(node: () -> SemanticsNodeInteraction) {
-    waitUntil(15_000) { onAllNodesWithTextExists("Hi, Asha Menon") }
-    waitUntil(30_000) { !onAllNodesWithTextExists("Hi, Asha Menon") || run { node().performClick(); waitForIdle(); false } }
+    fun left() = !onAllNodesWithTextExists("Hi, Asha Menon")
+    waitUntil(15_000) { !left() }
+    waitUntil(30_000) { left() || run { node().performClick(); runCatching { waitUntil(2_000) { left() } }.isSuccess } }
 }

@@ -45,6 +45,7 @@ import com.fenrotia.spark.BackendRule
 import com.fenrotia.spark.MainActivity
 import com.fenrotia.spark.R
 import com.fenrotia.spark.onAllNodesWithTextExists
+import com.fenrotia.spark.tapToLeaveHome
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.util.Calendar
@@ -92,11 +93,20 @@ private fun Compose.tapUntil(what: String, tap: () -> Unit, done: () -> Boolean)
 
 private const val GREETING = "Hi, Asha Menon"
 
-/** Taps [node] until home is left. */
-private fun Compose.leaveHomeBy(node: SemanticsNodeInteraction) =
-    tapUntil("another screen than home", node) { !onAllNodesWithTextExists(GREETING) }
+private fun Compose.leaveHomeBy(node: SemanticsNodeInteraction) = tapToLeaveHome { node }
 
 private fun Compose.string(id: Int) = activity.getString(id)
+
+/** Searches what the search box holds until the results list shows: one of home's own loads ending just after the search sets the state back and drops the result. */
+private fun Compose.searchUntilListed() {
+    val results = string(R.string.search_results)
+    waitShowing(results) {
+        onAllNodesWithTextExists(results) || run {
+            onNode(hasSetTextAction()).performImeAction()
+            runCatching { waitUntil(5_000) { onAllNodesWithTextExists(results) } }.isSuccess
+        }
+    }
+}
 
 private fun Compose.back() {
     runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
@@ -374,14 +384,7 @@ class HomeQuizAndSearchTest {
     fun searchListsTheFoundQuestionsAndOpensOne() {
         home()
         compose.onNode(hasSetTextAction()).performTextInput("capital")
-        // One of home's own loads ending just after the search sets the state back and the result is dropped: search again.
-        val results = compose.string(R.string.search_results)
-        compose.waitShowing(results) {
-            compose.onAllNodesWithTextExists(results) || run {
-                compose.onNode(hasSetTextAction()).performImeAction()
-                runCatching { compose.waitUntil(5_000) { compose.onAllNodesWithTextExists(results) } }.isSuccess
-            }
-        }
+        compose.searchUntilListed()
         compose.onNodeWithText("What is the capital of Kerala?").assertExists()
         compose.onNodeWithText("Dispur is the capital of which state?").assertExists()
         compose.onNodeWithText("What is the capital of Karnataka?").performClick()
@@ -398,14 +401,7 @@ class HomeQuizAndSearchTest {
         assertFalse(compose.onAllNodesWithTextExists(compose.string(R.string.search_results)))
 
         compose.onNode(hasSetTextAction()).performTextInput("zebra crossing")
-        // One of home's own loads ending just after the search sets the state back and the result is dropped: search again.
-        val results = compose.string(R.string.search_results)
-        compose.waitShowing(results) {
-            compose.onAllNodesWithTextExists(results) || run {
-                compose.onNode(hasSetTextAction()).performImeAction()
-                runCatching { compose.waitUntil(5_000) { compose.onAllNodesWithTextExists(results) } }.isSuccess
-            }
-        }
+        compose.searchUntilListed()
         assertFalse(compose.texts().any { it.contains("?") })
     }
 }
