@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -66,6 +67,13 @@ class PaymentTest {
         compose.onNodeWithText("6 Months").performClick()
         waitFor("499")
         compose.onNodeWithText("For 6 Months validity").assertExists()
+
+        // Silver's last choice has no place in Gold's two: Gold opens on its own first choice.
+        compose.onNodeWithText("1 Month").performClick()
+        waitFor("For 1 Month validity")
+        compose.onAllNodesWithContentDescription("Next Plan").onFirst().performClick()
+        waitFor("For 1 Year validity")
+        compose.onNodeWithText("799").assertExists()
     }
 
     @Test

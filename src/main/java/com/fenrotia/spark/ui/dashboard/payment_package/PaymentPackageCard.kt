@@ -41,8 +41,8 @@ fun PaymentPackageCard(
     currentPriceSelection: Int,
     paymentPackagesDto: PaymentPackagesDto
 ) {
-    // currentPriceSelection must be a valid index into packageX. An out-of-range index, or an
-    // empty packageX, throws here before anything is drawn.
+    // currentPriceSelection indexes this package's packageX: the user's choice on the current
+    // page, the first choice on the others.
     val selectedPrice = paymentPackagesDto.packageX[currentPriceSelection]
     // Captured during composition because the onClick lambda below is not composable and cannot
     // call stringResource.

@@ -68,6 +68,8 @@ fun PaymentPackagesContent(
             verticalAlignment = Alignment.Top
         ) { page ->
             val item = paymentPackagesViewModel.packageList.value!![page]
+            // The choice belongs to the current package; the other pages show their first choice.
+            val pagePriceSelection = if (page == pagerState.currentPage) priceSelection.value else 0
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -81,12 +83,12 @@ fun PaymentPackagesContent(
                 PaymentPackageValidity(
                     paymentPackagesViewModel,
                     item,
-                    priceSelection.value
+                    pagePriceSelection
                 )
                 PaymentPackageCard(
                     composeNavigator,
                     paymentPackagesViewModel,
-                    priceSelection.value,
+                    pagePriceSelection,
                     item
                 )
                 Box(
