@@ -149,7 +149,7 @@ class BookmarkJobTest {
     fun bookmarksAreGroupedBySubjectAndSection() {
         val token = backend.token(BackendRule.FREE_USER)
         // Indian History, Indian Geography (General Knowledge) and Arithmetic (Mathematics)
-        listOf(2, 8, 13).forEach { backend.post("user/bookmark", """{"question_id":$it,"type":"add"}""", token) }
+        listOf(2, 8, 9, 13).forEach { backend.post("user/bookmark", """{"question_id":$it,"type":"add"}""", token) }
 
         compose.tapToLeaveHome { compose.onAllNodes(hasContentDescription("Banner") and hasClickAction()).onFirst() }
         compose.waitForText("Bookmarks")
@@ -162,8 +162,12 @@ class BookmarkJobTest {
 
         compose.waitForText("On which river is the Bhakra Nangal Dam built?")
         assertFalse(compose.onAllNodesWithTextExists("Who founded the Maurya Empire?"))
-        compose.onNodeWithText("On which river is the Bhakra Nangal Dam built?").performClick()
-        compose.waitForText("Sutlej")
+        // The section's second bookmark opens as a quiz of its own, and can be submitted.
+        compose.onNodeWithText("Which of these rivers flows west into the Arabian Sea?").performClick()
+        compose.waitForText("Question 01/1")
+        compose.onNodeWithText("Narmada").performClick()
+        compose.onNodeWithText("Submit").performClick()
+        compose.waitForText("The Narmada flows west through a rift valley; the others flow east into the Bay of Bengal.")
     }
 }
 

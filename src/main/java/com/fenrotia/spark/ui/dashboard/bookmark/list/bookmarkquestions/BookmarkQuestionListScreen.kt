@@ -25,7 +25,7 @@ fun BookmarkQuestionListScreen(
             list = questionList,
             tutorialHeader = { toolBarContent(composeNavigator, title = title) }
         ) {
-            composeNavigator.navigate(SparkScreen.QuizScreen.createRoute(listOf(it), "study", title))
+            composeNavigator.navigate(SparkScreen.QuizScreen.createRoute(listOf(it.copy(index = 0)), "study", title))
         }
     }
 }
