@@ -29,8 +29,10 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -91,7 +93,7 @@ fun OtpCell(
             }
         } else {
             Text(
-                text = value,
+                text = if (isPassword && value.isNotEmpty()) "•" else value,
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(vertical = 15.dp, horizontal = 0.dp),
@@ -139,9 +141,9 @@ fun OtpBugView(
     focusRequester1: FocusRequester,
     onClick: () -> Unit = {},
 ) {
-    // A plain local rather than state. Each layout pass writes it and the focus handler reads it
-    // later, so updates never trigger recomposition, and every recomposition starts it again at 0.
-    var scrollToPosition = 0f
+    // Remembered state. Each layout pass writes it and the focus handler reads it later; it is not
+    // read during composition, so updates never trigger recomposition, and it survives recomposition.
+    var scrollToPosition by remember { mutableStateOf(0f) }
 
     // Remembered once, so a later change to cellCount does not change the number of cells or the
     // length limit.
