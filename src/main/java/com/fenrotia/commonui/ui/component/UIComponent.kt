@@ -388,7 +388,8 @@ fun SparkSmallWhiteThemeTextField(
                                 10.dp
                             },
                             end = 60.dp
-                        ),
+                        )
+                        .then(contentModifier),
                     contentAlignment = Alignment.TopStart
                 ) {
                     // This is the inner editable field supplied by BasicTextField. It has to be
