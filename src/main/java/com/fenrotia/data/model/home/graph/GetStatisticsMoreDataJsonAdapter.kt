@@ -25,7 +25,7 @@ class GetStatisticsMoreDataJsonAdapter(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "date")
 
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java,
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
         emptySet(), "score")
 
     /**
