@@ -107,12 +107,12 @@ class RecentVisitRepositoryImpl @Inject constructor(
         }
 
     override suspend fun addToRecentVisits(recentVisitModel: RecentVisitModel) {
-        // Lookup covers only the last 10 entries: with 12 stored and a match at index 0, the visit
-        // is appended again and the list grows to 13.
+        // Lookup covers every stored entry, so a visit already stored is moved rather than
+        // appended again.
         recentVisitPreferenceStore.updateData { pref ->
-            // An entry already among the last 10 is moved to the end instead of being added again
+            // An entry already stored is moved to the end instead of being added again
             val existingElement =
-                pref.recentVisitItemsList.takeLast(10).firstOrNull { recentVisitModel.id == it.id }
+                pref.recentVisitItemsList.firstOrNull { recentVisitModel.id == it.id }
             pref.toBuilder().run {
                 existingElement?.let {
                     val finalList = mutableListOf<RecentVisitItems>()
@@ -170,8 +170,7 @@ class RecentVisitRepositoryImpl @Inject constructor(
         // Same move-to-end rule as addToRecentVisits, with vimeoUri as the match key.
         recentVisitPreferenceStore.updateData { pref ->
             val existingElement =
-                pref.recentViewedVideoTutorialItemsList.takeLast(10)
-                    .firstOrNull { recentVisitModel.vimeoUri == it.vimeoUri }
+                pref.recentViewedVideoTutorialItemsList.firstOrNull { recentVisitModel.vimeoUri == it.vimeoUri }
             pref.toBuilder().run {
                 existingElement?.let {
                     val finalList = mutableListOf<RecentViewedVideoTutorialItems>()
@@ -216,8 +215,7 @@ class RecentVisitRepositoryImpl @Inject constructor(
         // Same move-to-end rule as addToRecentVisits, with ebookUrl as the match key.
         recentVisitPreferenceStore.updateData { pref ->
             val existingElement =
-                pref.recentViewedEbookModelItemList.takeLast(10)
-                    .firstOrNull { recentVisitModel.ebookUrl == it.ebookUrl }
+                pref.recentViewedEbookModelItemList.firstOrNull { recentVisitModel.ebookUrl == it.ebookUrl }
             pref.toBuilder().run {
                 existingElement?.let {
                     val finalList = mutableListOf<RecentViewedEbookModelItem>()

@@ -31,6 +31,7 @@ import com.fenrotia.backend.Call
 import com.fenrotia.data.di.remote.recentVisitPreferencesStore
 import com.fenrotia.spark.BackendRule
 import com.fenrotia.spark.MainActivity
+import com.fenrotia.spark.RecentVisitItems
 import com.fenrotia.spark.onAllNodesWithTextExists
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.gson.JsonObject
@@ -71,12 +72,14 @@ class QuizJobsTest {
         waitFor("No data found")
         search("math")
 
-        val store = compose.activity.recentVisitPreferencesStore   // one store per process: start it empty
-        runBlocking { store.updateData { it.toBuilder().clearRecentVisitItems().build() } }
+        val store = compose.activity.recentVisitPreferencesStore   // one store per process: start it with Mathematics before ten later visits
+        fun visit(id: String) = RecentVisitItems.newBuilder().setId(id).setName("Subject $id").setImageurl("").setQuizType("study").build()
+        runBlocking { store.updateData { it.toBuilder().clearRecentVisitItems().addAllRecentVisitItems(listOf("2", *Array(10) { "10$it" }).map(::visit)).build() } }
         click("Mathematics")
         waitFor("Arithmetic")
         waitUntil {
-            runBlocking { store.data.first() }.recentVisitItemsList.any { it.id == "2" && it.name == "Mathematics" && it.quizType == "study" }
+            val visits = runBlocking { store.data.first() }.recentVisitItemsList
+            visits.size == 11 && visits.last().run { id == "2" && name == "Mathematics" && quizType == "study" }
         }
     }
 
