@@ -494,10 +494,11 @@ sealed class SparkScreen(
             }
         )
     ) {
-        // This replaces within route itself, not within the string appendArguments builds, so it
-        // changes the result only if route contains the placeholder.
+        // This replaces within the string appendArguments builds, so the channel id fills the
+        // declared placeholder.
         fun createRoute(channelId: String): String {
-            return route.replace("{${navArguments.first().name}}", channelId)
+            return appendArguments(route, navArguments = navArguments)
+                .replace("{${navArguments.first().name}}", channelId)
         }
     }
 
