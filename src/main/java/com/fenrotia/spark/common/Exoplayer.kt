@@ -2,6 +2,7 @@ package com.fenrotia.spark.common
 
 import android.content.Context
 import android.graphics.Color
+import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -63,7 +64,7 @@ fun exoPlayerUI(mExoPlayer: ExoPlayer, modifier: Modifier, isFullScreen: Boolean
                 } else resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             }
 
-            mExoPlayer.addListener(object : Player.Listener {
+            val listener = object : Player.Listener {
                 override fun onPlaybackStateChanged(playbackState: Int) {
                     super.onPlaybackStateChanged(playbackState)
                     // Only buffering shows the spinner; ready, ended and idle all hide it.
@@ -74,13 +75,22 @@ fun exoPlayerUI(mExoPlayer: ExoPlayer, modifier: Modifier, isFullScreen: Boolean
                     // The screen stays awake only while frames are actually playing.
                     playerView.keepScreenOn = isPlaying
                 }
+            }
+            // The listener is registered only while the view is attached, so a discarded view is not retained.
+            playerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    mExoPlayer.addListener(listener)
+                }
+                override fun onViewDetachedFromWindow(v: View) {
+                    mExoPlayer.removeListener(listener)
+                }
             })
             playerView
         }, update = {
             if (isFullScreen) {
                 it.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             } else it.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
-        }, modifier = modifier)
+        }, modifier = Modifier.matchParentSize())
 
         if (loading.value) {
             CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
