@@ -12,6 +12,7 @@ class PlayInstallReferral @Inject constructor(private val activity: Activity) {
 
     suspend fun getReferralData() = suspendCancellableCoroutine {  continuation: CancellableContinuation<Results<String>>  ->
         var referrerClient = InstallReferrerClient.newBuilder(activity).build()
+        continuation.invokeOnCancellation { referrerClient.endConnection() }
         referrerClient.startConnection(object : InstallReferrerStateListener {
 
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
@@ -27,8 +28,14 @@ class PlayInstallReferral @Inject constructor(private val activity: Activity) {
                                 continuation.resume(Results.Success(utmParamsMap["utm_campaign"].toString())) {
                                     Results.Error(it.message ?: "")
                                 }
+                            } else if (continuation.isActive) {
+                                continuation.resume(Results.Error("utm_campaign not found in referrer")) {}
                             }
-                        } catch (_: Exception) {}
+                        } catch (e: Exception) {
+                            if (continuation.isActive) {
+                                continuation.resume(Results.Error(e.message ?: "")) {}
+                            }
+                        }
                     }
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                         try {
@@ -45,6 +52,7 @@ class PlayInstallReferral @Inject constructor(private val activity: Activity) {
                         } catch (_: Exception){}
                     }
                 }
+                referrerClient.endConnection()
             }
 
             override fun onInstallReferrerServiceDisconnected() {
