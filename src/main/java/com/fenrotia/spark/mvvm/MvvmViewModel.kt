@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -21,8 +20,8 @@ abstract class MvvmViewModel : ViewModel() {
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                // Exceptions with a null message are dropped without calling handleError.
-                exception.message?.let { handleError(it) }
+                // Exceptions with a null message fall back to the exception's string form.
+                handleError(exception.message ?: exception.toString())
             }
         }
 
@@ -50,7 +49,7 @@ abstract class MvvmViewModel : ViewModel() {
         completionHandler: (T) -> Unit = {}
     ) {
         callFlow
-            .catch { e -> e.message?.let { handleError(it) } }
+            .catch { e -> handleError(e.message ?: e.toString()) }
             .collect { response ->
 
                 completionHandler(response)
@@ -78,11 +77,9 @@ abstract class MvvmViewModel : ViewModel() {
             .catch {
                 // This only sees failures from the upstream flow. An exception thrown by
                 // completionHandler propagates to the caller, such as safeLaunch's handler.
-                val message = it.message
-                if (message != null) {
-                    print("Error" + it.message)
-                    handleError(message)
-                }
+                val message = it.message ?: it.toString()
+                print("Error" + it.message)
+                handleError(message)
             }
             .flowOn(Dispatchers.Default)
             .collect {
@@ -104,6 +101,8 @@ abstract class MvvmViewModel : ViewModel() {
                                 handleError(it.message)
                                 errorHandler(it.message)
                             }
+                        } else if (isLoadingNeeded) {
+                            handleLoading(false)
                         }
                     }
                 }
@@ -122,8 +121,7 @@ abstract class MvvmViewModel : ViewModel() {
         onStart: () -> Unit = {},
         onSuccess: (T) -> Unit = {}
     ) = execute(
-        // A silent error still ends the loader that this call turned on.
-        callFlow = this.onStart { onStart() }.onEach { if (showLoading && isSilent && it is Results.Error) handleLoading(false) },
+        callFlow = this.onStart { onStart() },
         isLoadingNeeded = showLoading, ignoreError = isSilent, completionHandler = onSuccess
     )
 

@@ -18,7 +18,7 @@ class MvvmViewModelTest {
             execute(flowOf(result), errorHandler = { events += "handler $it" }, ignoreError = ignoreError) { events += "data $it" }
         }
 
-        fun runFailing() = runBlocking { execute(flow<Results<String>> { throw IllegalStateException("down") }) }
+        fun runFailing(message: String? = "down") = runBlocking { execute(flow<Results<String>> { throw IllegalStateException(message) }) }
     }
 
     @Test
@@ -27,11 +27,12 @@ class MvvmViewModelTest {
         assertEquals(listOf("loading true", "loading false", "data ok"), events(Results.Success("ok")))
         assertEquals(listOf("loading true", "error bad", "handler bad"), events(Results.Error("bad", 400)))
         assertEquals(listOf("loading true", "loading false", "update new version"), events(Results.Error("new version", 301)))
-        assertEquals(listOf("loading true"), events(Results.Error("bad"), ignoreError = true))
+        assertEquals(listOf("loading true", "loading false"), events(Results.Error("bad"), ignoreError = true))
     }
 
     @Test
     fun aFailingFlowIsReportedAsAnError() {
         assertEquals(listOf("loading true", "error down"), Recorder().apply { runFailing() }.events)
+        assertEquals(listOf("loading true", "error java.lang.IllegalStateException"), Recorder().apply { runFailing(null) }.events)
     }
 }
