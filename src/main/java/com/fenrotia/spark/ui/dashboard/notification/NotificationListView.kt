@@ -80,10 +80,10 @@ fun loadNotificationItem(
                 .clickable {
                     // Opens the attachment in the viewer matching its file type
                     if (!fileName.isNullOrEmpty()) {
-                        // This is a substring test on the whole name, and it runs before the image
-                        // check. A name containing "pdf" anywhere opens the PDF viewer. A name
+                        // The extension is compared without regard to case, before the image
+                        // check. A name ending in ".pdf" opens the PDF viewer. A name
                         // that passes neither test does nothing when tapped.
-                        if (fileName.contains("pdf")) {
+                        if (fileName.endsWith(".pdf", ignoreCase = true)) {
                             composeNavigator.navigate(
                                 SparkScreen.NotificationPdfViewerScreen.createRoute(
                                     notificationListDto.fileDownloadUrl, notificationListDto.title
