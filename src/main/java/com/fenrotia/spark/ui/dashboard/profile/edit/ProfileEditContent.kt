@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -76,17 +77,21 @@ fun ProfileEditContent(
     val districtPopUpExpanded = remember { mutableStateOf(false) }
     val districtSelectedText =
         rememberSaveable { mutableStateOf<DistrictsDto?>(DistrictsDto(profileDetailsDto.district)) }
-    // This runs on every recomposition, so while uiState stays on a popup state each recomposition
-    // sets that popup open again and the other one closed.
+    // The popup flags are set only when uiState changes to a popup state, so a later recomposition
+    // does not reopen a popup the user has closed.
     when (uiState) {
         is ProfileEditPageState.StatesLoadedAndOpenPopup -> {
-            statePopUpExpanded.value = true
-            districtPopUpExpanded.value = false
+            LaunchedEffect(uiState) {
+                statePopUpExpanded.value = true
+                districtPopUpExpanded.value = false
+            }
         }
 
         is ProfileEditPageState.DistrictsLoadedAndOpenPopup -> {
-            statePopUpExpanded.value = false
-            districtPopUpExpanded.value = true
+            LaunchedEffect(uiState) {
+                statePopUpExpanded.value = false
+                districtPopUpExpanded.value = true
+            }
         }
 
         is ProfileEditPageState.ProfileEditSuccess -> {
