@@ -63,7 +63,7 @@ class QuestionShare(val context: Context, val pdfStream:InputStream) {
             tempFile.deleteOnExit()
 
             val outputStream = FileOutputStream(tempFile)
-            copy(inputStream, outputStream)
+            outputStream.use { copy(inputStream, it) }
 
             val fileDescriptor =
                 ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY)
@@ -93,7 +93,7 @@ class QuestionShare(val context: Context, val pdfStream:InputStream) {
                 // Overwrite the existing file with the rendered page
                 val fileOutputStream = FileOutputStream(page)
                 // PNG is lossless, so the quality value of 50 is ignored.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream)
+                fileOutputStream.use { bitmap.compress(Bitmap.CompressFormat.PNG, 50, it) }
 
                 imageFiles.add(page)
             }
