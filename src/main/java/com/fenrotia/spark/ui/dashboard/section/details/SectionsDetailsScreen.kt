@@ -285,7 +285,7 @@ fun addFooter(questionRequestCount: State<Int>, subjectsViewModel: SectionsDetai
 
                 Image(
                     painter = painterResource(id = R.drawable.ic_blue_add),
-                    contentDescription = "image/ic_blue_remove",
+                    contentDescription = "image/ic_blue_add",
                     modifier = Modifier.clickable {
                         subjectsViewModel.onTriggerEvent(
                             SectionDetailsEvent.QuestionCountModifiedEvent(
