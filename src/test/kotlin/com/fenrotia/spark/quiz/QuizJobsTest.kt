@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -101,6 +103,8 @@ class QuizJobsTest {
     @Test
     fun sectionDetailsCreateAQuizFromTheSelectedTopics() {
         openSection("Study Mode", "General Knowledge", "Indian History")
+        tap(compose.onNodeWithContentDescription("image/ic_blue_add"), scroll = false)   // the section holds fewer than 50 questions
+        countField().assert(hasText("50"))
 
         click("Create Quiz")
         waitFor("Please select a test")

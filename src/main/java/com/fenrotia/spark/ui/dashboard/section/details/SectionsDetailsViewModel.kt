@@ -95,7 +95,7 @@ constructor(
                     1
                 } else {
                     if (_questionCount.value < 999
-                        && _questionCount.value != _totalAvailableQuestionsCount.value
+                        && _questionCount.value < _totalAvailableQuestionsCount.value
                     ) {
                         _questionCount.value + 1
                     } else {
