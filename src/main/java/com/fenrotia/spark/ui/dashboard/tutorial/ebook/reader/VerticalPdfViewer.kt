@@ -105,7 +105,7 @@ fun verticalPager(
             var imageBitmap: ImageBitmap? by remember{ mutableStateOf(null) }
             LaunchedEffect(path) {
                 val bitmap = BitmapFactory.decodeFile(path)
-                imageBitmap = bitmap.asImageBitmap()
+                imageBitmap = bitmap?.asImageBitmap()
             }
             // A row composes nothing until its file is decoded.
             imageBitmap?.let {
