@@ -200,7 +200,7 @@ private fun handleSignInButtonClick(
 fun getUniqueID(): String? {
     val WIDEVINE_UUID =
         UUID(-1301668207276963122L, -6645017420763422227L)
-    val widevineDrm: MediaDrm
+    var widevineDrm: MediaDrm? = null
     var widevineId: String? = null
     // Any exception from creating the DRM object or reading the property is swallowed, and the
     // function returns null. The request then carries a null deviceId.
@@ -211,6 +211,8 @@ fun getUniqueID(): String? {
         widevineId = Base64Utils.encode(widevineIdBytes)
 
     } catch (e: Exception) {
+    } finally {
+        widevineDrm?.release()
     }
     return widevineId
 }
