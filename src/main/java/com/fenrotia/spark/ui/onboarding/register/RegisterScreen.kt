@@ -73,10 +73,10 @@ fun registerScreen(
         mutableStateOf("")
     }
     // The effect runs each time the screen enters composition, including after recreation. On
-    // success it replaces whatever is in the referral field with the referral data.
+    // success it fills the referral field with the referral data only while the field is empty.
     LaunchedEffect(true) {
         val result = referral.getReferralData()
-        if (result is Results.Success) {
+        if (result is Results.Success && referralCodeSelectedText.value.isEmpty()) {
             referralCodeSelectedText.value = result.data
         }
     }
@@ -95,15 +95,16 @@ fun registerScreen(
         val districtPopUpExpanded = remember { mutableStateOf(false) }
         val districtSelectedText = rememberSaveable { mutableStateOf<DistrictsDto?>(null) }
 
-        // These flags are written during composition. While uiState stays in one of these two
-        // states, every recomposition sets them again, so a popup closed here reopens until
-        // uiState moves to another state.
-        if (uiState is RegisterPageState.StatesLoadedAndOpenPopup) {
-            statePopUpExpanded.value = true
-            districtPopUpExpanded.value = false
-        } else if (uiState is RegisterPageState.DistrictsLoadedAndOpenPopup) {
-            statePopUpExpanded.value = false
-            districtPopUpExpanded.value = true
+        // These flags are written only when uiState changes, so a popup closed by the user stays
+        // closed until uiState moves to another state.
+        LaunchedEffect(uiState) {
+            if (uiState is RegisterPageState.StatesLoadedAndOpenPopup) {
+                statePopUpExpanded.value = true
+                districtPopUpExpanded.value = false
+            } else if (uiState is RegisterPageState.DistrictsLoadedAndOpenPopup) {
+                statePopUpExpanded.value = false
+                districtPopUpExpanded.value = true
+            }
         }
 
         Column(
@@ -261,6 +262,10 @@ private fun userEntryForm(
                 context,
                 this
             )
+            if (statePopUpExpanded.value && model.getStateList().isNullOrEmpty()) {
+                statePopUpExpanded.value = false
+                handleStateListRequest(model, statePopUpExpanded, districtPopUpExpanded)
+            }
         },
     )
 
@@ -352,8 +357,8 @@ private fun onNextTextBoxHandling(
             showDatePickerView(context, dateFieldValue)
         } else {
             if (stateSelectedText.value == null) {
-                // This opens the state popup without checking that the state list has loaded,
-                // unlike handleStateListRequest.
+                // This opens the state popup without checking that the state list has loaded;
+                // the onNext caller then requests the list instead while it is empty.
                 statePopUpExpanded.value = true
             } else if (districtSelectedText.value == null) {
                 districtPopUpExpanded.value = true
