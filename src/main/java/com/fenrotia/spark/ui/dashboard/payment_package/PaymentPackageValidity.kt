@@ -34,7 +34,7 @@ fun PaymentPackageValidity(
             .padding(top = 17.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        item(content = lambda1)
+        item(content = validityChipsLeadingGap)
         items(paymentPackagesDto.packageX.size) { index ->
             val selected = index == priceSelection
             Text(
@@ -51,6 +51,6 @@ fun PaymentPackageValidity(
                 style = textMediumFontWhiteSmallStyle.copy(color = if (selected) Color.White else Color.Black)
             )
         }
-        item(content = lambda2)
+        item(content = validityChipsTrailingGap)
     }
 }

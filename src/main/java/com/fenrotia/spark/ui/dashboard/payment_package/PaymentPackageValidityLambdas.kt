@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.dp
 /**
  * Fixed 15 dp horizontal gap, emitted as a lazy-list item.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.width(15.dp)) }
+internal val validityChipsLeadingGap: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.width(15.dp)) }
 
 /**
- * Same 15 dp gap as lambda1, kept as a separate value.
+ * Same 15 dp gap as validityChipsLeadingGap, kept as a separate value.
  */
-internal val lambda2: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.width(15.dp)) }
+internal val validityChipsTrailingGap: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.width(15.dp)) }

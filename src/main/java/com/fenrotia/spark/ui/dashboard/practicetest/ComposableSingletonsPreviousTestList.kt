@@ -8,6 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Spacer item placed between entries of the previous test list
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val previousTestListGap: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(8.dp))
 }

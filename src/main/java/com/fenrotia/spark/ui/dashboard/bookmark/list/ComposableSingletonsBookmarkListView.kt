@@ -12,7 +12,7 @@ object ComposableSingletonsBookmarkListView {
     /**
      * Lazy-list item that adds a fixed 30dp vertical gap.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    internal val bookmarkListGap: @Composable LazyItemScope.() -> Unit = {
 
         Spacer(modifier = Modifier.height(height = 30.dp))
     }

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Fixed 9dp-wide gap emitted as its own lazy item. Because it sets only width, it separates
- * entries along a horizontal list.
+ * Fixed 9dp-wide gap emitted as its own lazy item, before the first card of the horizontal watch
+ * history row.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val recentlyViewedVideoLeadingGap: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.width(9.dp))
 }

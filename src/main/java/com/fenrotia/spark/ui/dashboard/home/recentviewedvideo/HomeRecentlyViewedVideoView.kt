@@ -62,10 +62,10 @@ fun HomeRecentlyViewedVideoView(
                 .fillMaxWidth()
                 .padding(top = 6.dp, end = 15.dp),
         ) {
-            // The skeleton is always the first item, placed before every video, whenever the list
-            // is non-empty.
+            // The leading gap is always the first item, placed before every video, whenever the
+            // list is non-empty.
             item {
-                RecentlyViewedVideoSkeleton()
+                RecentlyViewedVideoLeadingGap()
             }
             items(recentVideoViewedList.count()) {
                 HomeRecentlyViewedVideoItemView(

@@ -8,6 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Spacer item shown in the mock test category list
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val categoryListBottomGap: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(30.dp))
 }

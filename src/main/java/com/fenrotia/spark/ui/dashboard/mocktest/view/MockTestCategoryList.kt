@@ -62,6 +62,6 @@ fun MockTestCategoryList(
                 }
             }
         }
-        item(content = lambda1)
+        item(content = categoryListBottomGap)
     }
 }

@@ -13,7 +13,7 @@ object ComposableSingletonsSectionsDetailsScreenKt {
      * JvmField makes this one static instance, shared by every item that uses this 40 dp spacer.
      */
     @JvmField
-    val lambda1: @Composable LazyItemScope.() -> Unit = {
+    val sectionDetailsListGap: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(40.dp))
     }
 }

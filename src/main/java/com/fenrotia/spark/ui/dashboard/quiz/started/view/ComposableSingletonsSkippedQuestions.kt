@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Top-level value, so one lambda instance is shared; it emits a 15dp horizontal gap as a lazy
  * item.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit =
+internal val skippedQuestionsLeadingGap: @Composable LazyItemScope.() -> Unit =
     {
         Spacer(modifier = Modifier.width(15.dp))
     }
@@ -19,7 +19,7 @@ internal val lambda1: @Composable LazyItemScope.() -> Unit =
 /**
  * Narrower 6dp gap variant, built the same way.
  */
-internal val lambda2: @Composable LazyItemScope.() -> Unit =
+internal val skippedQuestionGap: @Composable LazyItemScope.() -> Unit =
     {
         Spacer(modifier = Modifier.width(6.dp))
     }

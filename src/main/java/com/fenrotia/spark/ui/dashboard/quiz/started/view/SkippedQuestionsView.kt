@@ -69,7 +69,7 @@ fun SkippedQuestionsView(
         if (isExpanded.value) {
             Spacer(modifier = Modifier.height(8.dp))
             LazyRow {
-                item(content = lambda1)
+                item(content = skippedQuestionsLeadingGap)
                 skippedQuestions.forEach { question ->
                     item(key = question.id) {
                         Box(modifier = Modifier.clickable {
@@ -86,7 +86,7 @@ fun SkippedQuestionsView(
                             }
                         }
                     }
-                    item(content = lambda2)
+                    item(content = skippedQuestionGap)
                 }
             }
         }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 
 /**
  * First item of the watch history row: the row has no start padding of its own, so this leading
- * gap (lambda1) sets the first card off from the screen edge.
+ * gap (recentlyViewedVideoLeadingGap) sets the first card off from the screen edge.
  */
 @Composable
-fun LazyItemScope.RecentlyViewedVideoSkeleton() {
-    lambda1()
+fun LazyItemScope.RecentlyViewedVideoLeadingGap() {
+    recentlyViewedVideoLeadingGap()
 }
