@@ -31,9 +31,9 @@ class MockTestRepositoryImpl @Inject constructor(
      * The request object is forwarded to the service unchanged; no filtering or paging happens in
      * this repository.
      */
-    override suspend fun mockTestList(mockTestListResponse: MockTestListRequest): Results<List<MockTestListDto>> {
+    override suspend fun mockTestList(mockTestListRequest: MockTestListRequest): Results<List<MockTestListDto>> {
         return safeApiCallWithDomainMapper<MockTestListResponse, List<MockTestListDto>>{
-            accountService.getMockTestList(mockTestListResponse)
+            accountService.getMockTestList(mockTestListRequest)
 
         }
     }

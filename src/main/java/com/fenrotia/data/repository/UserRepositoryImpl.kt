@@ -114,8 +114,8 @@ class UserRepositoryImpl @Inject constructor(
         userPreferencesStore.updateData { user ->
             user.toBuilder().clear().build()
         }
-        recentVisitPreferenceStore.updateData { recentVisitPref_ ->
-            recentVisitPref_.toBuilder().clear().build()
+        recentVisitPreferenceStore.updateData { recentVisitPref ->
+            recentVisitPref.toBuilder().clear().build()
         }
     }
 }

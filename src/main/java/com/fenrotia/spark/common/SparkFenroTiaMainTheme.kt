@@ -197,14 +197,14 @@ fun showFullViewProgress() {
     // Remembered interaction source for the click-consuming modifier
     val interactionSource = remember { MutableInteractionSource() }
     // Empty click handler consumes touches so content behind the loader can't be used
-    val modifier1 = modifier.clickable(
+    val touchBlockingModifier = modifier.clickable(
         // Get rid of the ripple effect
         indication = null,
         // And manually customise the interaction source
         interactionSource = interactionSource
     ) { }
     // The clickable full-size box consumes touches beneath the centred loader.
-    Box(modifier = modifier1, Alignment.Center) {
+    Box(modifier = touchBlockingModifier, Alignment.Center) {
         LoaderAnimation()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class GetTokenHeaderInterceptorImpl @Inject constructor( val dataUseCase: UserDataSourceRepository) :
+class GetTokenHeaderInterceptorImpl @Inject constructor( val userDataSourceRepository: UserDataSourceRepository) :
     Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Load the stored login token when none is cached yet
@@ -16,7 +16,7 @@ class GetTokenHeaderInterceptorImpl @Inject constructor( val dataUseCase: UserDa
             // Blocks the OkHttp thread until the first stored login value arrives; the shared
             // CONSTANT_TOKEN then serves later requests.
             CONSTANT_TOKEN = runBlocking {
-                dataUseCase.getUserLoginData().first().token
+                userDataSourceRepository.getUserLoginData().first().token
             }
         }
 

@@ -11,5 +11,5 @@ interface MockTestRepository {
      * mockTest needs no input; this call needs a MockTestListRequest and returns MockTestListDto
      * items.
      */
-    suspend fun mockTestList(mockTestListResponse: MockTestListRequest): Results<List<MockTestListDto>>
+    suspend fun mockTestList(mockTestListRequest: MockTestListRequest): Results<List<MockTestListDto>>
 }

@@ -298,10 +298,10 @@ class HomeViewModel @Inject constructor(
                 setTimer,
                 1000
             ) {
-                override fun onTick(p0: Long) {
-                    val timeSecond = (p0 / 1000 % 60).formatDuration()
-                    val timeMinutes = (p0 / (1000 * 60) % 60).formatDuration()
-                    val timeHours = (p0 / (1000 * 60 * 60) % 24).formatDuration()
+                override fun onTick(millisUntilFinished: Long) {
+                    val timeSecond = (millisUntilFinished / 1000 % 60).formatDuration()
+                    val timeMinutes = (millisUntilFinished / (1000 * 60) % 60).formatDuration()
+                    val timeHours = (millisUntilFinished / (1000 * 60 * 60) % 24).formatDuration()
                     _timerValue.value =
                         "$timeHours : $timeMinutes : $timeSecond"
                 }

@@ -23,9 +23,9 @@ fun getQuizViewModel(questions: List<QuestionDto>, quizType: String, testId: Str
     val activity = context as Activity
 
     // Factory to create QuizViewModel
-    val loginSuccessViewModelAssistedFactory = EntryPointAccessors.fromActivity(activity, QuizViewModelEntryPoint::class.java).quizViewModelAssistedFactory
+    val quizViewModelAssistedFactory = EntryPointAccessors.fromActivity(activity, QuizViewModelEntryPoint::class.java).quizViewModelAssistedFactory
     // The factory runs only when no instance exists yet for this owner.
-    val myViewModel: QuizViewModel = viewModel(factory = QuizViewModel.provideFactory(loginSuccessViewModelAssistedFactory, questions, quizType, testId, sectionName))
+    val myViewModel: QuizViewModel = viewModel(factory = QuizViewModel.provideFactory(quizViewModelAssistedFactory, questions, quizType, testId, sectionName))
     return myViewModel
 }
 

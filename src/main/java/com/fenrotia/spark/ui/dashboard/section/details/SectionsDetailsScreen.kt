@@ -95,7 +95,7 @@ fun sectionDetailsScreen(
     val subjectsViewModel: SectionsDetailsViewModel = getSectionsDetailsViewModel(
         sectionId = sectionId
     )
-    val timerUtilsValue by subjectsViewModel.uiState.collectAsState()
+    val uiState by subjectsViewModel.uiState.collectAsState()
     val sectionDetailsDto: SectionDetailsDto? = subjectsViewModel.sectionDetailsDto.value
     val questionCount = subjectsViewModel.questionCount
     // The list instance is captured once. Because it is a SnapshotStateList, changes to its
@@ -108,12 +108,12 @@ fun sectionDetailsScreen(
     // Keyed on the state's hash string, so the effect restarts whenever that key changes. Each
     // branch below replaces the state, which changes the key again; the rerun then falls through
     // to the empty else.
-    LaunchedEffect(key1 = timerUtilsValue.hashCodeAsString()) {
-        when (timerUtilsValue) {
+    LaunchedEffect(key1 = uiState.hashCodeAsString()) {
+        when (uiState) {
             is SectionDetailsState.CreateQuizSuccess -> {
                 composeNavigator.navigate(
                     SparkScreen.QuizScreen.createRoute(
-                        (timerUtilsValue as SectionDetailsState.CreateQuizSuccess).questionsList,
+                        (uiState as SectionDetailsState.CreateQuizSuccess).questionsList,
                         quizType,
                         sectionName
                     )
@@ -142,7 +142,7 @@ fun sectionDetailsScreen(
 
     // This runs on every recomposition of the screen body.
     Log.d("Screen refresh", "")
-    SparkFenroTiaMainTheme(uiState = timerUtilsValue, composeNavigator = composeNavigator) {
+    SparkFenroTiaMainTheme(uiState = uiState, composeNavigator = composeNavigator) {
 
         // The bottom padding leaves room for the footer, which is drawn over the end of the list.
         LazyColumn(

@@ -42,22 +42,22 @@ class QuestionShare(val context: Context, val pdfStream:InputStream) {
         withContext(Dispatchers.Default) {
             val  dir = context.applicationContext.filesDir
 
-            val finalPath1 = File(dir, "Question.png")
+            val shareDir = File(dir, "Question.png")
 
 
 
             // "Question.png" is used as a directory; deleting it first clears files left by an
             // earlier share.
-            if (finalPath1.exists()) {
-                finalPath1.deleteRecursively()
+            if (shareDir.exists()) {
+                shareDir.deleteRecursively()
             }
 
-            finalPath1.mkdirs()
+            shareDir.mkdirs()
 
             var tempFile: File?
 
 
-            tempFile = File.createTempFile("temp", "pdf", finalPath1)
+            tempFile = File.createTempFile("temp", "pdf", shareDir)
             tempFile.mkdirs()
 
             tempFile.deleteOnExit()
@@ -75,7 +75,7 @@ class QuestionShare(val context: Context, val pdfStream:InputStream) {
             for (i in 0 until renderer.pageCount) {
 
                 println("PDF issue "+""+i)
-                val page = File.createTempFile("PDFpage$i", ".png", finalPath1)
+                val page = File.createTempFile("PDFpage$i", ".png", shareDir)
                 page.mkdirs()
                 page.deleteOnExit()
                 val renderedPage = renderer.openPage(i)

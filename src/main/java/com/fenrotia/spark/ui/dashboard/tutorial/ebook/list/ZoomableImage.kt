@@ -76,7 +76,7 @@ fun ZoomableImage(
  * The zoomable page of the vertical PDF viewer: zoom and pan without turning.
  */
 @Composable
-fun ZoomableImage1(
+fun ZoomableImageWithoutRotation(
     painter: Painter,
     modifier: Modifier = Modifier,
     contentScale: ContentScale = ContentScale.Fit

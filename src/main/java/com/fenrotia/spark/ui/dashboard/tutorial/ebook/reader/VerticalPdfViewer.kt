@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.fenrotia.commonutils.loadPdf
-import com.fenrotia.spark.ui.dashboard.tutorial.ebook.list.ZoomableImage1
+import com.fenrotia.spark.ui.dashboard.tutorial.ebook.list.ZoomableImageWithoutRotation
 import java.io.InputStream
 
 /**
@@ -50,7 +50,7 @@ fun VerticalPdfViewer(
         loadingListener,
         onThumbnailLoad = onThumbnailLoad,
     ) { imageBitmap ->
-        ZoomableImage1(
+        ZoomableImageWithoutRotation(
             BitmapPainter(imageBitmap),
             modifier = Modifier
                 .height(screenHeightDp)
