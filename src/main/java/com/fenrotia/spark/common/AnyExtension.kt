@@ -7,7 +7,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import kotlin.time.Duration.Companion.milliseconds
 
 val Any.classTag: String get() = this.javaClass.canonicalName ?: ""
 val Any.methodTag: String
@@ -108,7 +107,7 @@ fun getMillisecondsFromDate(dateValue:String):Long{
 fun getMillisecondsFromTime(dateValue:String):Long{
     val format = SimpleDateFormat("hh:mm:ss")
     val date = format.parse(dateValue)
-    return date.time.milliseconds.inWholeMilliseconds
+    return date.time
 }
 fun getTimeFromMilliseconds(milliSec: Long):String{
     val date = Date()

@@ -88,7 +88,7 @@ abstract class MvvmViewModel : ViewModel() {
 
                     is Results.Success -> {
                         handleLoading(false)
-                        completionHandler(it.data as T)
+                        completionHandler(it.data)
                     }
                     is Results.Error -> {
                         if (!ignoreError) {

@@ -54,12 +54,11 @@ class ThumbsJsonAdapter(
             }
         }
         reader.endObject()
-        @Suppress("USELESS_CAST")
         return Thumbs(
             base = base ?: throw Util.missingProperty("base", "base", reader),
-            x1280 = x1280 as String?,
-            x640 = x640 as String?,
-            x960 = x960 as String?
+            x1280 = x1280,
+            x640 = x640,
+            x960 = x960
         )
     }
 

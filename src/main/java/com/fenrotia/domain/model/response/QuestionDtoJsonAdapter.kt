@@ -113,7 +113,6 @@ class QuestionDtoJsonAdapter(
 
         // All properties with default values were present, so the primary constructor can be used
         if (mask == -0x2e01) {
-            val intance = QuestionDto.CREATOR
             return QuestionDto(
                     answer = answer ?: throw Util.missingProperty("answer", "answer",
                             reader),

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * R.string.alphabets, so an index past that string's length throws.
  */
 fun getOptionIndexStyleQSubmitted(it: QuestionDto): (Int) -> Triple<Pair<String, Color>, Color, Color> = { index ->
-    val optionText = it.options[index] as String
+    val optionText = it.options[index]
     val optionViewBgColor = optionSelectionColor(optionText, it)
     val txtColor =
         if (optionText.equals(it.answer, true) || optionText.equals(
@@ -60,7 +60,7 @@ fun quizOptionContentStyle(
 ): (Int) -> Triple<TextStyle, Color, Int?> {
     return { index ->
         println("quizOptionContentStyle " + it)
-        val currentOptionText = it.options[index] as String
+        val currentOptionText = it.options[index]
         val optionBgColor =
             optionSelectionColor(currentOptionText, it)
         // Only the currently selected index gets white text; every other option stays midnight.

@@ -109,7 +109,6 @@ class QuizCompleteViewModel @AssistedInject constructor(
         when (eventType) {
 
             is QuizResultEvent.QuestionSelectedEvent -> {
-                val currentVideoId = currentSelectedQuestion.value?.id?.toIntOrNull()?.toInt()
                 // The event index must lie within answer, or the list access throws.
                 getWrongAnswerInfo(
                     GetSelectedAnswerRequest(

@@ -51,7 +51,6 @@ import com.fenrotia.spark.common.pdf.HorizontalPdfReaderState
 import com.fenrotia.spark.common.toolBarContent
 import com.fenrotia.spark.ui.dashboard.tutorial.common.TutorialDetailsHeaderView
 import com.fenrotia.spark.ui.dashboard.tutorial.common.handlerTutorialFullScreen
-import java.io.InputStream
 import kotlinx.coroutines.launch
 
 @Composable
@@ -67,7 +66,7 @@ fun EbookViewScreen(
     val uiState by ebookViewModel.uiState.collectAsState()
 
     // The page row and the reader appear only once this stream is non-null.
-    val ebookInputStream = ebookViewModel.pdfInputStream.value as InputStream?
+    val ebookInputStream = ebookViewModel.pdfInputStream.value
 
     val configuration = LocalConfiguration.current
     val pdfHorizontalReaderState: HorizontalPdfReaderState = ebookViewModel.pdfHorizontalReaderState

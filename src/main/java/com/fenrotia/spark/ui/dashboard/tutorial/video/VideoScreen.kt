@@ -40,7 +40,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.fenrotia.commonui.ui.component.setStatusBarColor
 import com.fenrotia.commonui.ui.theme.colorCeruleanTransparent
 import com.fenrotia.commonui.ui.theme.textMediumFontWhiteSmallStyle
-import com.fenrotia.domain.model.dashboard.VimeoVideoModel
 import com.fenrotia.domain.model.response.tutorial.TutorialModel
 import com.fenrotia.navigator.ComposeNavigator
 import com.fenrotia.spark.MainActivity
@@ -66,7 +65,7 @@ fun VideoViewScreen(
     val state by viewModel.uiState.collectAsState()
 
     // A null model leaves vimeoUrl null, which means no player.
-    val vimeoVideoModel = viewModel.vimeoVideoModel.value as VimeoVideoModel?
+    val vimeoVideoModel = viewModel.vimeoVideoModel.value
 
     val vimeoUrl = vimeoVideoModel?.url
 
