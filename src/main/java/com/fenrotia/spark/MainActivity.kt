@@ -14,6 +14,7 @@ import com.fenrotia.spark.nav.onBoardingNavigation
 import com.fenrotia.spark.nav.onDashboardNavigation
 import com.fenrotia.spark.payment.RazorpayManager
 import com.fenrotia.spark.update.InAppUpdate
+import com.fenrotia.spark.update.MY_REQUEST_CODE
 import com.razorpay.PaymentResultListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -64,7 +65,7 @@ class MainActivity : Hilt_MainActivity(), PaymentResultListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Close the app when the in-app update flow was not accepted.
-        if (requestCode == 500 && resultCode != RESULT_OK) finish()
+        if (requestCode == MY_REQUEST_CODE && resultCode != RESULT_OK) finish()
     }
 
     override fun onResume() {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.fenrotia.domain.common.QUESTION_SKIPPED
 import com.fenrotia.domain.model.request.quiz.BookmarkQuestionRequest
 import com.fenrotia.domain.model.request.quiz.ConvertQuestionToPdfRequest
 import com.fenrotia.domain.model.request.quiz.MockTestQuizSectionDto
@@ -198,8 +199,8 @@ class QuizViewModel @AssistedInject constructor(
                 val selectedOption = _currentQuestion.value.optionSelected
                 if (nextIndex < _questionsMutableStateList.size) {
                     if (selectedOption == null) {
-                        // -1 marks a question that was skipped without an answer
-                        _questionsMutableStateList[_currentQuestion.value.index].optionSelected = -1
+                        // QUESTION_SKIPPED marks a question that was skipped without an answer
+                        _questionsMutableStateList[_currentQuestion.value.index].optionSelected = QUESTION_SKIPPED
 
                         // A question is added to the skipped list at most once, and the list stays
                         // ordered by index.
@@ -428,18 +429,18 @@ class QuizViewModel @AssistedInject constructor(
     private fun resetQuestionSkippedStatus() {
         val currentQuestion = currentQuestion.value
         currentQuestion.optionSelected?.let {
-            if (it == -1) this.currentQuestion.value.optionSelected = null
+            if (it == QUESTION_SKIPPED) this.currentQuestion.value.optionSelected = null
         }
     }
 
     private fun addQuestionSkipped(index: Int) {
         setState(BaseViewState.Loading)
-        // Questions before the target that have no answer get -1 and join the skipped list, which
+        // Questions before the target that have no answer get QUESTION_SKIPPED and join the skipped list, which
         // is then kept in index order. Loading stays set until this background pass finishes.
         viewModelScope.launch(Dispatchers.Default) {
             _questionsMutableStateList.forEach {
                 if (it.index < index && it.optionSelected == null) {
-                    it.optionSelected = -1
+                    it.optionSelected = QUESTION_SKIPPED
                     _skippedQuestions.add(it)
                 }
             }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.fenrotia.domain.common.DEFAULT_NO_OF_QUESTION
 import com.fenrotia.domain.model.dashboard.section.SectionDetailsDto
 import com.fenrotia.domain.model.dashboard.section.TopicDto
 import com.fenrotia.domain.model.request.quiz.CreateQuizRequest
@@ -32,13 +33,13 @@ constructor(
 
     private val _totalAvailableQuestionsCount = mutableStateOf(0)
 
-    private val _questionCount = mutableStateOf(50)
+    private val _questionCount = mutableStateOf(DEFAULT_NO_OF_QUESTION)
 
     val questionCount: State<Int> = _questionCount
 
     // Raw editor text, kept apart from questionCount so an empty or over-limit entry stays visible
     // while the count keeps a usable value.
-    private val _editorBackupValue = mutableStateOf("50")
+    private val _editorBackupValue = mutableStateOf(DEFAULT_NO_OF_QUESTION.toString())
 
     val editorBackupValue: State<String> = _editorBackupValue
 
