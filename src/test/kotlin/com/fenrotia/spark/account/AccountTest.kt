@@ -124,7 +124,7 @@ abstract class AccountSteps(signIn: Pair<String, String>?) {
 @RunWith(RobolectricTestRunner::class)
 open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
 
-    // ---- J8 menu and logout ----
+    // ---- menu and logout ----
 
     @Test
     fun menuShowsQuickLinksResourcesAndUseCasesAndOpensTheirScreens() {
@@ -156,7 +156,7 @@ open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         assertEquals(0, runBlocking { compose.activity.recentVisitPreferencesStore.data.first().recentVisitItemsCount })
     }
 
-    // ---- J9 profile ----
+    // ---- profile ----
 
     @Test
     fun profileShowsDetailsAndStatusAndItsEditIsKeptByTheServer() {
@@ -247,7 +247,7 @@ open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         assertEquals("246810", me().password)
     }
 
-    // ---- J10 notifications ----
+    // ---- notifications ----
 
     @Test
     fun notificationsCountOnHomeAndTheirFilters() {
@@ -298,7 +298,7 @@ open class AccountTest : AccountSteps(BackendRule.FREE_USER) {
         assertTrue(served.contentEquals(viewer.pdfInputStream.value!!.readBytes()))
     }
 
-    // ---- J14 about us, J15 contact us, J16 testimonials ----
+    // ---- about us, contact us, testimonials ----
 
     @Test
     fun aboutUsShowsTheIntroAndExpandsAService() {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J11 payment packages, J12 buying a package through the billing stand-in, J13 paying with the wallet. */
+/** Payment packages, buying a package through the billing stand-in, paying with the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     private val backend = BackendRule(BackendRule.FREE_USER)

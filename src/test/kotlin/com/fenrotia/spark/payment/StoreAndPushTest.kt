@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17 in-app update at start, Play review from the menu, rate the app; J18 push messages and token. */
+/** In-app update at start, Play review from the menu, rate the app; push messages and token. */
 @RunWith(RobolectricTestRunner::class)
 class StoreAndPushTest {
     private val backend = BackendRule(BackendRule.FREE_USER)

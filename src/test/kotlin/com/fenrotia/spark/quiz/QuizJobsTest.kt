@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Subjects, sections, section details, taking a quiz, bookmarking and sharing a question, and the result
- * (issue 8: J23-J28), driven from MainActivity against the backend replacement, signed in as the free user.
+ * driven from MainActivity against the backend replacement, signed in as the free user.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuizJobsTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29 Mock tests: categories -> the tests of a category -> an open test starts (with timed sections or without); locked ones don't. */
+/** Mock tests: categories -> the tests of a category -> an open test starts (with timed sections or without); locked ones don't. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class MockTestJobTest {
@@ -98,7 +98,7 @@ class MockTestJobTest {
     }
 }
 
-/** J30 Previous-year tests: the papers -> a paper's topics -> the topic's questions. */
+/** Previous-year tests: the papers -> a paper's topics -> the topic's questions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PreviousTestJobTest {
@@ -135,7 +135,7 @@ class PreviousTestJobTest {
     }
 }
 
-/** J31 Bookmarks: the bookmarked questions grouped by subject and section -> a section's questions. */
+/** Bookmarks: the bookmarked questions grouped by subject and section -> a section's questions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BookmarkJobTest {

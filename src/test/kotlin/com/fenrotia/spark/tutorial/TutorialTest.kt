@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J32 e-books and J33 videos, from Home through Study Mode > General Knowledge > Indian History (section 1 of the
+ * E-books and videos, from Home through Study Mode > General Knowledge > Indian History (section 1 of the
  * seed: e-books "Indian History Notes" (free) and "Freedom Struggle Timeline" (premium), video "Harappan Civilisation
  * in 10 Minutes").
  */
