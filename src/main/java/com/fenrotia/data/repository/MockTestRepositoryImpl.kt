@@ -22,7 +22,7 @@ class MockTestRepositoryImpl @Inject constructor(
 
     override suspend fun mockTest(): Results<List<MockTestDto>> {
         return safeApiCallWithDomainMapper<MockTestCategoryListResponse, List<MockTestDto>>{
-            accountService.getAlltetmodes()
+            accountService.getMockTestCategories()
 
         }
     }

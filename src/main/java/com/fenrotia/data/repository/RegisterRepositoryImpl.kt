@@ -34,7 +34,7 @@ class RegisterRepositoryImpl @Inject constructor(
 
     override suspend fun getDistricts(getDistrictsRequest: GetDistrictsRequest): Results<List<DistrictsDto>> {
         return safeApiCallWithDomainMapper {
-            accountService.fetchCity(getDistrictsRequest)
+            accountService.fetchDistricts(getDistrictsRequest)
         }
     }
 

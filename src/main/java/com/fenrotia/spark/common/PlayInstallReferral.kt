@@ -21,7 +21,7 @@ class PlayInstallReferral @Inject constructor(private val activity: Activity) {
                         try {
                             println(" InstallReferrerClient.InstallReferrerResponse.OK ")
                             val installReferrer = referrerClient.installReferrer
-                            val utmParamsMap = removeParameterFromURL(installReferrer.installReferrer)
+                            val utmParamsMap = parseQueryParameters(installReferrer.installReferrer)
                             // The isActive check keeps a cancelled or already resumed continuation
                             // from being resumed again, which would throw.
                             if (utmParamsMap.containsKey("utm_campaign") && continuation.isActive) {
@@ -64,7 +64,7 @@ class PlayInstallReferral @Inject constructor(private val activity: Activity) {
     }
 
     // Splits a "key=value&key=value" string into a map; any malformed pair yields an empty map.
-    fun removeParameterFromURL(url: String): Map<String, String>{
+    fun parseQueryParameters(url: String): Map<String, String>{
         try {
             return url.split("&").associate {
                 val split = it.split("=")

@@ -143,7 +143,7 @@ fun homeBlueTopContent(composeNavigator: ComposeNavigator, userDetails: State<Lo
                         }
                         // Keyed on the state object, so the same listener instance is kept across
                         // recompositions until a different state is passed.
-                        val emailValueChangeListener = remember(searchFieldValue) {
+                        val searchValueChangeListener = remember(searchFieldValue) {
                             fun(value: String) {
                                 searchFieldValue.value = value
                             }
@@ -152,7 +152,7 @@ fun homeBlueTopContent(composeNavigator: ComposeNavigator, userDetails: State<Lo
                         SparkSmallWhiteThemeTextField(
                             value = searchFieldValue.value,
                             placeholderText = stringResource(id = R.string.search),
-                            onValueChange = emailValueChangeListener,
+                            onValueChange = searchValueChangeListener,
                             placeholderStyle = textCaptionMediumSmallLightBlackStyle,
                             keyboardType = KeyboardType.Text,
                             imeAction = ImeAction.Done,

@@ -40,10 +40,10 @@ fun formatMonthName(month: String): String {
 }
 
 fun formatToViewableDate(date: String): String {
-    val dateFormat = SimpleDateFormat(DATE_FORMAT).parse(date)
+    val parsedDate = SimpleDateFormat(DATE_FORMAT).parse(date)
     // Reformats a yyyy-MM-dd string as day without leading zero, short month name and full year,
     // so day "05" shows as "5".
-    val formatted = SimpleDateFormat("d MMM yyyy").format(dateFormat)
+    val formatted = SimpleDateFormat("d MMM yyyy").format(parsedDate)
     return formatted
 }
 
@@ -60,11 +60,11 @@ fun showDatePicker(
     calendar.time = date
     val datePickerDialog = DatePickerDialog(
         activity,
-        { _, selectedDate, selectedMonth: Int, selectedDayOfMonth: Int ->
+        { _, selectedYear, selectedMonth: Int, selectedDayOfMonth: Int ->
             val selectedCalendar = Calendar.getInstance()
             // Month is zero-based as the picker reports it (0 is January); time of day stays at
             // now, but only the date part is formatted.
-            selectedCalendar.set(selectedDate, selectedMonth, selectedDayOfMonth)
+            selectedCalendar.set(selectedYear, selectedMonth, selectedDayOfMonth)
             val date = selectedCalendar.time
             updatedDate(getFormattedDate(date))
         },

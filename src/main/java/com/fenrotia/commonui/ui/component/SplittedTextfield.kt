@@ -138,7 +138,7 @@ fun OtpBugView(
     imeAction: ImeAction = ImeAction.Done,
     onDone: (() -> Unit)? = null,
     cellSpacing: Dp = 8.dp,
-    focusRequester1: FocusRequester,
+    focusRequester: FocusRequester,
     onClick: () -> Unit = {},
 ) {
     // Remembered state. Each layout pass writes it and the focus handler reads it later; it is not
@@ -171,7 +171,7 @@ fun OtpBugView(
             .onGloballyPositioned { coordinates ->
                 scrollToPosition = coordinates.positionInParent().y
             }
-            .focusRequester(focusRequester1)
+            .focusRequester(focusRequester)
             .bringIntoViewRequester(relocationRequester)
             .onFocusChanged {
                 println("Invoked onFocusChanged $scrollToPosition")
@@ -193,7 +193,7 @@ fun OtpBugView(
         ),
         keyboardActions = KeyboardActions(
             onDone = {
-                focusRequester1.freeFocus()
+                focusRequester.freeFocus()
                 onDone?.invoke()
             }
         ),
@@ -218,8 +218,8 @@ fun OtpBugView(
                 .onFocusChanged {
                     // Runs on any focus change of a cell, gained or lost. Focus is sent to the
                     // hidden field and captured there until onDone calls freeFocus.
-                    focusRequester1.captureFocus()
-                    focusRequester1.requestFocus()
+                    focusRequester.captureFocus()
+                    focusRequester.requestFocus()
                     keyboard?.show()
                 }
                 .clickable(
@@ -231,7 +231,7 @@ fun OtpBugView(
                     scope.launch {
                         delay(500)
                         onClick()
-                        focusRequester1.requestFocus()
+                        focusRequester.requestFocus()
                         keyboard?.show()
                     }
                 }

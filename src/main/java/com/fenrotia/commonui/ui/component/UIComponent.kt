@@ -89,7 +89,7 @@ fun SparkWhiteThemeTextField(
 
     // This is remembered so the instance attached through the modifier is the same one asked to
     // bring the field into view, across recompositions.
-    val focusRequester = remember { BringIntoViewRequester() }
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
     val coroutineScope = rememberCoroutineScope()
 
     // Typed text uses the placeholder style at 15sp, while the placeholder keeps its own size.
@@ -124,14 +124,14 @@ fun SparkWhiteThemeTextField(
     val textFieldModifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = horizontalSpacing)
-        .bringIntoViewRequester(focusRequester)
+        .bringIntoViewRequester(bringIntoViewRequester)
         .onFocusChanged {
             // keep the focused field visible, e.g. above the soft keyboard
             if (it.toString() == "Active") {
                 // bringIntoView is a suspend function, so it runs in the scope remembered with
                 // this composition. That scope is cancelled when the field leaves the composition.
                 coroutineScope.launch {
-                    focusRequester.bringIntoView()
+                    bringIntoViewRequester.bringIntoView()
                 }
             }
         }

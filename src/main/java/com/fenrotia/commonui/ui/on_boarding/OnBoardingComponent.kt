@@ -82,9 +82,9 @@ private fun AnnotatedClickableText(
     val annotatedString : AnnotatedString
     // Only the first '?' splits the label, e.g. "New here? Sign up" gives "New here?" in normal
     // weight and " Sign up" in semi-bold; later '?' marks stay in the bold part.
-    val startSubString = value.indexOf("?")
+    val questionMarkIndex = value.indexOf("?")
     // A label without '?' is drawn in a single style and is clickable across the full width.
-    if(startSubString == -1){
+    if(questionMarkIndex == -1){
         val style = typography.body1.copy(color = Color.Black)
         Text(
             text = value,
@@ -109,7 +109,7 @@ private fun AnnotatedClickableText(
                     fontFamily = fonts
                 )
             ){
-                append(value.substring(0,startSubString+1))
+                append(value.substring(0,questionMarkIndex+1))
             }
             withStyle(
                 style = SpanStyle(
@@ -120,7 +120,7 @@ private fun AnnotatedClickableText(
                 )
             ){
                 // If '?' is the last character this appends an empty string.
-                append(value.substring(startSubString+1,value.length))
+                append(value.substring(questionMarkIndex+1,value.length))
             }
 
         }

@@ -28,7 +28,7 @@ interface BasicAccountService {
     suspend fun fetchAllState(): Response<GetStatesResponse?>
 
     @POST("districts")
-    suspend fun fetchCity(@Body getDistrictsRequest: GetDistrictsRequest): Response<GetDistrictsResponse?>
+    suspend fun fetchDistricts(@Body getDistrictsRequest: GetDistrictsRequest): Response<GetDistrictsResponse?>
 
     @POST("register")
     suspend fun register(@Body registerRequest: RegisterRequest): Response<RegisterResponse?>

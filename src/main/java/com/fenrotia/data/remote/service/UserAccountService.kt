@@ -139,7 +139,7 @@ interface UserAccountService {
     suspend fun getAllBookmarks(): Response<BookmarkListResponse?>
 
     @GET(USER_ROUTE + "mock-tests")
-    suspend fun getAlltetmodes(): Response<MockTestCategoryListResponse?>
+    suspend fun getMockTestCategories(): Response<MockTestCategoryListResponse?>
 
     @POST(USER_ROUTE + "mock-tests/list")
     suspend fun getMockTestList(@Body mockTestListRequest: MockTestListRequest): Response<MockTestListResponse?>

@@ -143,7 +143,7 @@ fun otpVerificationScreen(
                 focusManager.clearFocus()
                 handleVerifyOtp(otpField.value, origin, model, userId, composeNavigator)
 
-            }, focusRequester1 = focusRequester)
+            }, focusRequester = focusRequester)
             Spacer(modifier = Modifier.height(9.dp))
             onBoardingBottomComponent(
                 stringResource(R.string.dont_get_code_yet),

@@ -114,11 +114,11 @@ fun EbookViewScreen(
                     title = sectionName
                 )
                 Spacer(modifier = Modifier.height(17.dp))
-                // getBitmapUrl reads paths[0], so the header is attempted only for a non-empty
+                // firstPageBitmapPainter reads paths[0], so the header is attempted only for a non-empty
                 // first path. It appears only if decoding succeeds.
                 if (paths.isNotEmpty()) {
                     if (paths[0].isNotEmpty()) {
-                        getBitmapUrl(paths)?.let {
+                        firstPageBitmapPainter(paths)?.let {
                             TutorialDetailsHeaderView(it, tutorialModel = tutorialModel)
                         }
                     }
@@ -219,7 +219,7 @@ fun EbookViewScreen(
  * decode returns null, which fails when assigned to the non-null Bitmap. Both are caught, so the
  * caller gets null and shows no header.
  */
-fun getBitmapUrl(paths: List<String>): BitmapPainter? {
+fun firstPageBitmapPainter(paths: List<String>): BitmapPainter? {
     var imagePainter: BitmapPainter? = null
     try {
         val myBitmap: Bitmap = BitmapFactory.decodeFile(paths[0])
