@@ -31,7 +31,7 @@ import com.fenrotia.domain.model.dashboard.GetStatisticsRequest
 import com.fenrotia.navigator.ComposeNavigator
 import com.fenrotia.spark.R
 import com.fenrotia.spark.ui.dashboard.home.event.HomeEvent
-import com.fenrotia.spark.ui.dashboard.home.line_graph.LineGraph3
+import com.fenrotia.spark.ui.dashboard.home.line_graph.LineGraph
 
 import java.util.Locale
 
@@ -129,7 +129,7 @@ fun homeGraphView(
             ) {
                 // The graph takes a list of series; the one statistics list is wrapped as a single
                 // series.
-                LineGraph3(
+                LineGraph(
                     listOf(statisticsList.value),
                     formatMonthName(getStatisticsRequestState.value.month)
                 ) {

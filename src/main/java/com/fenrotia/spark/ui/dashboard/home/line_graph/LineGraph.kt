@@ -34,7 +34,7 @@ import kotlin.math.floor
 import kotlin.math.min
 
 @Suppress("FunctionName")
-object LineGraph3Kt {
+object LineGraphAxis {
     // Draws up to 31 labelled dots, stepping from minValue until maxValue is passed
     @JvmField
     val axisLabels: @Composable() (minValue: Float, steps: Float, maxValue: Float) -> Unit = @Composable {
@@ -96,7 +96,7 @@ private fun lastAxisLabel(minValue: Float, steps: Float, maxValue: Float): Float
  * hands them, with their positions on the canvas, to onSelection.
  */
 @Composable
-fun LineGraph3(
+fun LineGraph(
     lines: List<List<DataPoint>>,
     label: String,
     onSelection: (Collection<Pair<DataPoint, Offset>>) -> Unit
@@ -177,7 +177,7 @@ fun LineGraph3(
             Spacer(modifier = Modifier.width(30.dp))
             // Places each day label centred under its x position on the canvas
             Layout(
-                content = { LineGraph3Kt.axisLabels(X_MIN, X_STEP, X_MAX) },
+                content = { LineGraphAxis.axisLabels(X_MIN, X_STEP, X_MAX) },
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = inset)
