@@ -9,10 +9,10 @@ class StateSelectionHandler(
     private val districtSelectedText: MutableState<DistrictsDto?>,
     private val registerViewModel: RegisterViewModel
 ) : Function1<StatesResponseDto, Unit> {
-    override fun invoke(it: StatesResponseDto) {
+    override fun invoke(state: StatesResponseDto) {
         // Clear the district before the list is fetched for the new state, so an earlier pick is
         // not kept.
         districtSelectedText.value = null
-        registerViewModel.onTriggerEvent(RegisterEvent.GetDistrictList(it))
+        registerViewModel.onTriggerEvent(RegisterEvent.GetDistrictList(state))
     }
 }

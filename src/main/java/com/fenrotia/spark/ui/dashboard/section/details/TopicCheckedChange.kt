@@ -10,10 +10,10 @@ internal class TopicCheckedChange(
     private val subjectsViewModel: SectionsDetailsViewModel,
     private val topic: TopicDto
 ) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
-        checkedState.value = it
+    override fun invoke(checked: Boolean) {
+        checkedState.value = checked
         // Unchecking any topic clears the select-all box. Checking one never sets it.
-        if (!it && allCheckboxCheckedState.value) allCheckboxCheckedState.value = it
+        if (!checked && allCheckboxCheckedState.value) allCheckboxCheckedState.value = checked
         // The event is sent for both checks and unchecks, and it carries only the topic id.
         subjectsViewModel.onTriggerEvent(SectionDetailsEvent.TopicSelectedEvent(topic.id))
     }

@@ -55,11 +55,11 @@ class VideoViewModel @AssistedInject constructor(
      * The visit is keyed by the fetched video's url, not the tutorial uri. The thumbnail comes
      * from the fetch and the other fields from constructor arguments.
      */
-    private fun saveToPreference(it: VimeoVideoModel) {
+    private fun saveToPreference(vimeoVideoModel: VimeoVideoModel) {
         safeLaunch {
             val videoTutorialRecentVisitModel = VideoTutorialRecentVisitModel(
-                playbackUrl = it.url,
-                thumbnailImage = it.thumnailImage,
+                playbackUrl = vimeoVideoModel.url,
+                thumbnailImage = vimeoVideoModel.thumnailImage,
                 author = tutorialModel.author,
                 vimeoUri = tutorialModel.uri,
                 title = tutorialModel.title,
