@@ -260,12 +260,9 @@ private fun userEntryForm(
                 districtSelectedText,
                 districtPopUpExpanded,
                 context,
+                model,
                 this
             )
-            if (statePopUpExpanded.value && model.getStateList().isNullOrEmpty()) {
-                statePopUpExpanded.value = false
-                handleStateListRequest(model, statePopUpExpanded, districtPopUpExpanded)
-            }
         },
     )
 
@@ -337,6 +334,7 @@ private fun onNextTextBoxHandling(
     districtSelectedText: MutableState<DistrictsDto?>,
     districtPopUpExpanded: MutableState<Boolean>,
     context: Context,
+    model: RegisterViewModel,
     it: KeyboardActionScope,
 ) {
     if (nameFieldValue.value.isEmpty()
@@ -357,9 +355,9 @@ private fun onNextTextBoxHandling(
             showDatePickerView(context, dateFieldValue)
         } else {
             if (stateSelectedText.value == null) {
-                // This opens the state popup without checking that the state list has loaded;
-                // the onNext caller then requests the list instead while it is empty.
-                statePopUpExpanded.value = true
+                // While the state list is empty this requests it; the popup then opens from the
+                // StatesLoadedAndOpenPopup handling in registerScreen.
+                handleStateListRequest(model, statePopUpExpanded, districtPopUpExpanded)
             } else if (districtSelectedText.value == null) {
                 districtPopUpExpanded.value = true
             }
