@@ -76,7 +76,8 @@ fun exoPlayerUI(mExoPlayer: ExoPlayer, modifier: Modifier, isFullScreen: Boolean
                     playerView.keepScreenOn = isPlaying
                 }
             }
-            // The listener is registered only while the view is attached, so a discarded view is not retained.
+            // The listener is registered only while the view is attached, so a discarded view is not
+            // retained.
             playerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     mExoPlayer.addListener(listener)

@@ -142,7 +142,8 @@ fun OtpBugView(
     onClick: () -> Unit = {},
 ) {
     // Remembered state. Each layout pass writes it and the focus handler reads it later; it is not
-    // read during composition, so updates never trigger recomposition, and it survives recomposition.
+    // read during composition, so updates never trigger recomposition, and it survives
+    // recomposition.
     var scrollToPosition by remember { mutableStateOf(0f) }
 
     // Remembered once, so a later change to cellCount does not change the number of cells or the

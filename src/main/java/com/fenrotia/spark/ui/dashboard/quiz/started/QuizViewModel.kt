@@ -435,8 +435,9 @@ class QuizViewModel @AssistedInject constructor(
 
     private fun addQuestionSkipped(index: Int) {
         setState(BaseViewState.Loading)
-        // Questions before the target that have no answer get QUESTION_SKIPPED and join the skipped list, which
-        // is then kept in index order. Loading stays set until this background pass finishes.
+        // Questions before the target that have no answer get QUESTION_SKIPPED and join the
+        // skipped list, which is then kept in index order. Loading stays set until this background
+        // pass finishes.
         viewModelScope.launch(Dispatchers.Default) {
             _questionsMutableStateList.forEach {
                 if (it.index < index && it.optionSelected == null) {

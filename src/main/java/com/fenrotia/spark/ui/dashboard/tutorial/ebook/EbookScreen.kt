@@ -114,8 +114,8 @@ fun EbookViewScreen(
                     title = sectionName
                 )
                 Spacer(modifier = Modifier.height(17.dp))
-                // firstPageBitmapPainter reads paths[0], so the header is attempted only for a non-empty
-                // first path. It appears only if decoding succeeds.
+                // firstPageBitmapPainter reads paths[0], so the header is attempted only for a
+                // non-empty first path. It appears only if decoding succeeds.
                 if (paths.isNotEmpty()) {
                     if (paths[0].isNotEmpty()) {
                         firstPageBitmapPainter(paths)?.let {
