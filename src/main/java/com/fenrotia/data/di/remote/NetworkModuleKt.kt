@@ -2,7 +2,7 @@
 
 package com.fenrotia.data.di.remote
 
-var BASE_URL = "http://203.0.113.10/"
+var BASE_URL = "https://203.0.113.10/"
 
 var BASE_APP_PATH = "api/"
 
