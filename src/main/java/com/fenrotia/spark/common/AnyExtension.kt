@@ -105,7 +105,8 @@ fun getMillisecondsFromDate(dateValue:String):Long{
 }
 @Throws(ParseException::class)
 fun getMillisecondsFromTime(dateValue:String):Long{
-    val format = SimpleDateFormat("hh:mm:ss")
+    val format = SimpleDateFormat("HH:mm:ss")
+    format.timeZone = TimeZone.getTimeZone("gmt")
     val date = format.parse(dateValue)
     return date.time
 }
